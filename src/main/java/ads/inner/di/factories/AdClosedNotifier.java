@@ -1,0 +1,22 @@
+package ads.inner.di.factories;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.interstitial.EventListener;
+import com.smaato.sdk.interstitial.InterstitialAd;
+
+/**
+ * Delivers onAdClosed for the held ad to a listener.
+ */
+public final class AdClosedNotifier implements Consumer<EventListener> {
+
+    public final InterstitialAd ad;
+
+    public AdClosedNotifier(InterstitialAd interstitialAd) {
+        this.ad = interstitialAd;
+    }
+
+    @Override
+    public final void accept(EventListener eventListener) {
+        eventListener.onAdClosed(this.ad);
+    }
+}

@@ -1,0 +1,23 @@
+package ads.inner.di.factories;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.interstitial.AdEvent;
+import com.smaato.sdk.interstitial.InterstitialEventsCache;
+
+/**
+ * Reports a CLICK event for the captured key; the argument must be an InterstitialEventsCache.
+ */
+public final class ClickNotifier2 implements Consumer {
+
+    public final String uniqueKey;
+
+    public ClickNotifier2(String str) {
+        this.uniqueKey = str;
+    }
+
+    @Override // com.smaato.sdk.core.util.fi.Consumer
+    public final void accept(Object obj) {
+        String str = this.uniqueKey;
+        ((InterstitialEventsCache) obj).notifyEvent(str, AdEvent.Type.CLICK);
+    }
+}

@@ -1,0 +1,22 @@
+package ads.inner.di.factories;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.interstitial.EventListener;
+import com.smaato.sdk.interstitial.InterstitialAd;
+
+/**
+ * Delivers onAdTTLExpired for the held ad to a listener.
+ */
+public final class TtlExpiredNotifier implements Consumer<EventListener> {
+
+    public final InterstitialAd ad;
+
+    public TtlExpiredNotifier(InterstitialAd interstitialAd) {
+        this.ad = interstitialAd;
+    }
+
+    @Override
+    public final void accept(EventListener eventListener) {
+        eventListener.onAdTTLExpired(this.ad);
+    }
+}

@@ -1,0 +1,18 @@
+package ads.loader;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.dallavan.tranlate.statistics.AdsManager;
+
+/**
+ * Initialization listener that does nothing; the manager argument is ignored.
+ */
+public class AppLovinInitListenerCopy implements AppLovinSdk.SdkInitializationListener {
+
+    public AppLovinInitListenerCopy(AdsManager adsManager) {
+    }
+
+    @Override
+    public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
+    }
+}

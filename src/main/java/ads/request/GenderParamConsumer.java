@@ -1,0 +1,27 @@
+package ads.request;
+
+import androidx.annotation.NonNull;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+
+import java.util.HashMap;
+
+/**
+ * Writes the value under "gender" into the shared request parameter map.
+ */
+public final class GenderParamConsumer implements Consumer<String> {
+
+    public final HashMap<String, String> params;
+
+    public GenderParamConsumer(HashMap<String, String> params) {
+        this.params = params;
+    }
+
+    /**
+     * A second call overwrites the earlier value.
+     */
+    @Override
+    public void accept(@NonNull String gender) {
+        params.put("gender", gender);
+    }
+}

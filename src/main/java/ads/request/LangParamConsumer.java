@@ -1,0 +1,27 @@
+package ads.request;
+
+import androidx.annotation.NonNull;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+
+import java.util.HashMap;
+
+/**
+ * Writes the value under "lang" into the shared request parameter map.
+ */
+public final class LangParamConsumer implements Consumer<String> {
+
+    public final HashMap<String, String> params;
+
+    public LangParamConsumer(HashMap<String, String> params) {
+        this.params = params;
+    }
+
+    /**
+     * A second call overwrites the earlier value.
+     */
+    @Override
+    public void accept(@NonNull String lang) {
+        params.put("lang", lang);
+    }
+}

@@ -1,0 +1,7 @@
+package app.audio.volume.observer;
+
+/**
+ * Declares no members; instances carry no state.
+ */
+public class VolumeSettings {
+}

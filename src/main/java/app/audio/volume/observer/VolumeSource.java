@@ -1,0 +1,7 @@
+package app.audio.volume.observer;
+
+/**
+ * Empty type; VolumeObserver requires a non-null instance when reading volume.
+ */
+public class VolumeSource {
+}

@@ -1,0 +1,105 @@
+package app.media.tasks;
+
+import app.lookup.StringTable2;
+import app.network.NetworkApi;
+import app.network.mapper.ServerResultCopyMapper;
+import app.prefs.PrefsManager;
+import app.settings2.CountryCodeHolder;
+import app.settings2.PrefsStore;
+import app.settings2.ChannelEncoder;
+
+import app.helpers.BackgroundServiceStarter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.dallavan.tranlate.application.App;
+import com.dallavan.tranlate.core.CoreUtils;
+import com.dallavan.tranlate.repository.beans.BodyServerConfig;
+import com.dallavan.tranlate.statistics.utils.AppConfig;
+import com.dallavan.tranlate.statistics.utils.UserManager;
+import com.google.gson.Gson;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Process-wide holder for the server info sync; one instance is created lazily through
+ * getInstance().
+ */
+public class ServerInfoSync {
+    public static ServerInfoSync instance;
+
+    /**
+     * Double-checked locking: the null check inside the lock keeps two racing threads from each
+     * building an instance.
+     */
+    public static ServerInfoSync getInstance() {
+        if (instance == null) {
+            synchronized (ServerInfoSync.class) {
+                if (instance == null) {
+                    instance = new ServerInfoSync();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * True when any of the three stored timestamps has aged past its window: 24 h, 8 h, 24 h. A
+     * missing key reads as 0, so a fresh install is always due.
+     */
+    public boolean isSyncDue() {
+        if (System.currentTimeMillis() - PrefsManager.getInstance().
+                getLong(StringTable2.decodeString(-6198933624304711964L), 0) >= 24 * 60 * 60 * 1000L) {
+            return true;
+        }
+        if (System.currentTimeMillis() - PrefsManager.getInstance().
+                getLong(StringTable2.decodeString(-6198933740268828956L), 0) >= TimeUnit.HOURS.toMillis(8)) {
+            return true;
+        }
+        if (System.currentTimeMillis() - PrefsManager.getInstance().
+                getLong(StringTable2.decodeString(-6198933856232945948L), 0) >= 24 * 60 * 60 * 1000L) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Returns at once unless 8 hours have passed since the stored timestamp. A missing key reads
+     * as 0, so the first call always proceeds.
+     */
+    public static void fetchAppInfo(ServerInfoSync serverInfoSync, Context context) {
+        if (System.currentTimeMillis() - PrefsManager.getInstance().
+                getLong(StringTable2.decodeString(-6198933959312161052L), 0) < TimeUnit.HOURS.toMillis(8)) {
+            return;
+        }
+        Gson gson = new Gson();
+        String iso = CountryCodeHolder.getInstance().getCountryCode(context);
+        // Falls back to the loopback address when no IP has been stored yet.
+        String cIp = PrefsStore.getInstance().getString(context, "last_ip", "127.0.0.1");
+
+        Locale locale = Locale.getDefault();
+        String lang = TextUtils.isEmpty(iso) ? locale.getCountry() : iso;
+        String ip = TextUtils.isEmpty(cIp) ? StringTable2.decodeString(-6198934075276278044L) : cIp;
+        int appVersionCode = BackgroundServiceStarter.getVersionCode(App.getAppContext());
+        String appVersionName = BackgroundServiceStarter.getVersionName(App.getAppContext());
+        String channel = BackgroundServiceStarter.getChannel(App.getAppContext());
+        // Days since the attribution date are sent to the server as part of the request body.
+        long l = AppConfig.getDaysSinceAttrDate();
+        String source = UserManager.getInstance().getBuyUserChannel();
+
+
+        // Only the encoded form of the buy-user channel is sent to the server.
+        String configChannel = ChannelEncoder.encode(source);
+
+        // The request runs on the io scheduler, and the mapped result is handed to
+        // ListCacheConsumer on the main thread. Errors are only printed.
+        NetworkApi.api.getServerInfo(CoreUtils.decrypt("A15F0A80B4D25CEF2439418D02E01E2A0DC269DB8821B91FEB51C6FAF7D1EDA5474D35924F6D217727E2482A5882A7DB11C33B6C7275132A3E6E5680A13EE5DA"), new BodyServerConfig(148L, 2, channel, appVersionCode, appVersionName, configChannel, l))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(ServerResultCopyMapper.INSTANCE)
+                .subscribe(new ListCacheConsumer(gson, context), Throwable::printStackTrace);
+    }
+}

@@ -1,0 +1,22 @@
+package app.mraid.dispatch.bridge;
+
+import com.smaato.sdk.core.util.fi.BiConsumer;
+import com.smaato.sdk.core.util.fi.Consumer;
+
+/**
+ * Sends the "AUTO_EXPAND" event with the stored value to a bridge BiConsumer given as the
+ * argument.
+ */
+public final class AutoExpandConsumer implements Consumer {
+    public final String value;
+
+    public AutoExpandConsumer(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        final String str = value;
+        ((BiConsumer) obj).accept("AUTO_EXPAND", str);
+    }
+}

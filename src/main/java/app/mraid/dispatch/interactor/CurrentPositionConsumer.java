@@ -1,0 +1,24 @@
+package app.mraid.dispatch.interactor;
+
+import android.graphics.Rect;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
+
+/**
+ * Passes the stored current position to an interactor callback. The Rect is kept by reference, not
+ * copied.
+ */
+public final class CurrentPositionConsumer implements Consumer {
+    public final Rect rect;
+
+    public CurrentPositionConsumer(Rect rect) {
+        this.rect = rect;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        final Rect pos = rect;
+        ((MraidInteractor.Callback) obj).processCurrentPositionChange(pos);
+    }
+}

@@ -1,0 +1,24 @@
+package app.mraid.dispatch.interactor;
+
+import android.graphics.Rect;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
+
+/**
+ * Passes the stored default position to an interactor callback. The Rect is kept by reference, not
+ * copied.
+ */
+public final class DefaultPositionConsumer implements Consumer {
+    public final Rect rect;
+
+    public DefaultPositionConsumer(Rect rect) {
+        this.rect = rect;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        final Rect position = rect;
+        ((MraidInteractor.Callback) obj).processDefaultPositionChange(position);
+    }
+}

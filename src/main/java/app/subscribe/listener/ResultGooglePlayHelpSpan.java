@@ -1,0 +1,34 @@
+package app.subscribe.listener;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.dallavan.tranlate.R;
+import com.dallavan.tranlate.biz.subscribe.ResultSubscribeActivity;
+
+public class ResultGooglePlayHelpSpan extends ClickableSpan {
+
+    public final ResultSubscribeActivity activity;
+
+    public ResultGooglePlayHelpSpan(ResultSubscribeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(@NonNull View widget) {
+        // The help link comes from a string resource, so it can differ per locale.
+        Uri uri = Uri.parse(activity.getString(R.string.google_play_help));
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        // The failure is caught and logged so the tap does nothing instead of crashing when no app
+        // can open the link.
+        try {
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

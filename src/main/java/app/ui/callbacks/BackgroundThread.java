@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+/**
+ * Adds nothing to Thread; it only names the type.
+ */
+public class BackgroundThread extends Thread {
+}

@@ -1,0 +1,16 @@
+package app.ui.callbacks;
+
+import com.dallavan.tranlate.main.FavoriteTabFragment;
+import com.dallavan.tranlate.statistics.utils.action.Action0;
+
+/**
+ * Stateless shared action; call only reads a static field.
+ */
+public final class FavoriteTabLogAction implements Action0 {
+    public static final FavoriteTabLogAction INSTANCE = new FavoriteTabLogAction();
+
+    @Override
+    public void call() {
+        int unused = FavoriteTabFragment.DEFAULT_INDEX;
+    }
+}

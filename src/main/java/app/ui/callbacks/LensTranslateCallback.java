@@ -1,0 +1,71 @@
+package app.ui.callbacks;
+
+import com.dallavan.tranlate.main.LensTabFragment;
+import com.dallavan.tranlate.main.bean.LineRegion;
+import com.dallavan.tranlate.repository.beans.TranslateModel;
+import com.dallavan.tranlate.view.MaskOverlayView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import app.media.tasks.ImageRegionHolder;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Fills the selected lens regions with source and translated text, or shows a retry when the
+ * server returns an error object.
+ */
+public class LensTranslateCallback implements SpeechApi.HttpCallback {
+    public final LensTabFragment fragment;
+
+    public LensTranslateCallback(LensTabFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(SpeechApi.HttpCall call, SpeechApi.CloseableResource response) throws IOException {
+
+        // Grab the JSON
+        String translateStr = response.responseBody.readString();
+
+        // An error body is detected by its three keys rather than by status code, and clears the
+        // selection before offering a retry.
+        if (translateStr.contains("\"error\":") && translateStr.contains("\"code\":") && translateStr.contains("\"message\":")) {
+            ImageRegionHolder.getInstance().selectedRegions = null;
+            fragment.getActivity().runOnUiThread(new LensTranslationFailedRetryRunnable(this));
+            return;
+        }
+
+        final List<TranslateModel> translateModels = new Gson().fromJson(translateStr, new TypeToken<List<TranslateModel>>() {
+        }.getType());
+
+        List<LineRegion> lineRegionList = ImageRegionHolder.getInstance().selectedRegions;
+
+        // Fill the regions with the source and translated texts
+        if (lineRegionList != null) {
+            // Assumes at least as many regions as results and two translations per result; fewer
+            // throws out of this callback.
+            for (int i = 0; i < translateModels.size(); i++) {
+                lineRegionList.get(i).setSource(translateModels.get(i).translations.get(0).text);
+                lineRegionList.get(i).setTranslate(translateModels.get(i).translations.get(1).text);
+            }
+        }
+
+        int overlayMode = MaskOverlayView.overlayMode;
+        int lensMode = LensTabFragment.lensMode;
+        // Called directly from the network callback thread, unlike the failure paths that switch
+        // to the UI thread.
+        fragment.showAnalysisResult(true, null);
+    }
+
+    @Override
+    public void onFailure(SpeechApi.HttpCall call, IOException e) {
+        e.printStackTrace();
+
+        // Clear the selected regions
+        ImageRegionHolder.getInstance().selectedRegions = null;
+
+        fragment.getActivity().runOnUiThread(new LensTranslationFailedRunnable(this));
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.callbacks;
+
+import app.media.tasks.SpeechListener;
+
+import com.dallavan.tranlate.main.PhraseBookTabFragment;
+import com.dallavan.tranlate.repository.beans.TranslateModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Reads a translation response and passes the first translated text to the listener; the fragment
+ * argument is not kept.
+ */
+public class PhraseTranslateCallback implements SpeechApi.HttpCallback {
+    public final SpeechListener callback;
+
+    public PhraseTranslateCallback(PhraseBookTabFragment fragment, SpeechListener listener) {
+        this.callback = listener;
+    }
+
+    @Override
+    public void onResponse(SpeechApi.HttpCall call, SpeechApi.CloseableResource payload) throws IOException {
+        String json = payload.body.readString();
+        // The body is parsed as a list of models.
+        List<TranslateModel> history = new Gson().fromJson(json, new TypeToken<List<TranslateModel>>() {
+        }.getType());
+        // An empty list or empty translations throws here rather than calling onError.
+        this.callback.onSuccess(history.get(0).translations.get(0).text);
+    }
+
+    @Override
+    public void onFailure(SpeechApi.HttpCall call, IOException ex) {
+        this.callback.onError();
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.callbacks;
+
+import com.dallavan.tranlate.application.App;
+import com.dallavan.tranlate.main.TranslateTabFragment;
+import com.dallavan.tranlate.repository.beans.TranslateModel;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import app.media.tasks.AppConstants;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Handles the translation of one sentence, identified by index, and reports failures in a
+ * snackbar.
+ */
+public class SentenceTranslateCallback implements SpeechApi.HttpCallback {
+    public final int index;
+    public final TranslateTabFragment fragment;
+
+    public SentenceTranslateCallback(TranslateTabFragment fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    @Override
+    public void onResponse(SpeechApi.HttpCall call, SpeechApi.CloseableResource response) throws IOException {
+        String translateStr = response.responseBody.readString();
+        try {
+            // Parse failures are swallowed, leaving the sentence without a result and no error
+            // shown.
+            final List<TranslateModel> translateModels = new Gson().fromJson(translateStr, new TypeToken<List<TranslateModel>>() {}.getType());
+
+            // Execute on UI
+            TranslationResultTask translateTask = new TranslationResultTask(this, index, translateModels, response);
+            App.uiHandler.post(translateTask);
+        } catch (Exception e) {
+            int value = AppConstants.DEFAULT_VALUE;
+        }
+    }
+
+    @Override
+    public void onFailure(SpeechApi.HttpCall call, IOException e) {
+
+        // Alert the user
+        String speechErrorMessage = TranslateTabFragment.getSpeechErrorMessage(fragment, 2);
+        // The final argument sets the snackbar duration; the delayed runnable below closes it
+        // after 3000 ms regardless.
+        fragment.errorSnackbar = Snackbar.make(fragment.snackbarParent, speechErrorMessage, 2);
+        fragment.errorSnackbar.show();
+
+        // Dismiss the snackbar after a delay
+        App.postDelayedOnMain(new DismissSnackbarRunnable(fragment), 3000L);
+        int value = AppConstants.DEFAULT_VALUE;
+    }
+}

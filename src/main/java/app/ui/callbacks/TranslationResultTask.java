@@ -1,0 +1,52 @@
+package app.ui.callbacks;
+
+import app.media.tasks.AppConstants;
+
+import com.dallavan.tranlate.application.App;
+import com.dallavan.tranlate.main.TranslateTabFragment;
+import com.dallavan.tranlate.repository.beans.TranslateModel;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Applies a finished translation: charges the character quota, shows the first result, records
+ * history, then closes the response.
+ */
+public final class TranslationResultTask implements Runnable {
+    public final TextTranslateCallback owner;
+    public final int position;
+    public final List models;
+    public final SpeechApi.CloseableResource request;
+
+    public TranslationResultTask(TextTranslateCallback owner, int position, List models, SpeechApi.CloseableResource payload) {
+        this.owner = owner;
+        this.position = position;
+        this.models = models;
+        this.request = payload;
+    }
+
+    @Override
+    public void run() {
+        TextTranslateCallback callback = this.owner;
+        int count = this.position;
+        List data = this.models;
+        SpeechApi.CloseableResource closeable = this.request;
+        try {
+            // Quota is clamped at zero, e.g. 10 remaining minus 25 charged stores 0, not -15.
+            int remaining = App.instance.getRemainingCharCount() - count;
+            App.instance.setRemainingCharCount(Math.max(remaining, 0));
+            TranslateTabFragment target = callback.fragment;
+            ExecutorService service = TranslateTabFragment.executor;
+            target.refreshResult();
+            // Takes the first translation of the first model; an empty list throws and is
+            // swallowed below.
+            callback.fragment.inputText.setText(((TranslateModel) data.get(0)).translations.get(0).text);
+            TranslateTabFragment.recordHistory(callback.fragment);
+            // Close runs only on success; any earlier throw skips it.
+            closeable.close();
+        } catch (Throwable throwable) {
+            int ignored = AppConstants.DEFAULT_VALUE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.video.dispatch;
+
+import com.yahoo.ads.VideoPlayer;
+import com.yahoo.ads.videoplayer.YahooVideoPlayer;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Notifies listeners of pause.
+ */
+public final class PausedNotifier implements Runnable {
+    public final YahooVideoPlayer player;
+
+    public PausedNotifier(YahooVideoPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+public void run() {
+    // Each listener is held weakly, so null slots and cleared references are skipped; the rest are
+    // told in collection order.
+    for (WeakReference<VideoPlayer.VideoPlayerListener> weakRef : player.OooO0oO) {
+        if (weakRef != null) {
+            VideoPlayer.VideoPlayerListener l = weakRef.get();
+            if (l != null) {
+                // Listeners receive the player itself and read any pause state from it.
+                l.onPaused(player);
+            }
+        }
+    }
+}
+}

@@ -1,0 +1,32 @@
+package app.video.dispatch;
+
+import com.yahoo.ads.VideoPlayer;
+import com.yahoo.ads.videoplayer.YahooVideoPlayer;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Notifies listeners of unloaded.
+ */
+public final class UnloadedNotifier implements Runnable {
+    public final YahooVideoPlayer player;
+
+    public UnloadedNotifier(YahooVideoPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+public void run() {
+    // Each listener is held weakly, so null slots and cleared references are skipped; the rest are
+    // told in collection order.
+    for (WeakReference<VideoPlayer.VideoPlayerListener> weakRef : player.OooO0oO) {
+        if (weakRef != null) {
+            VideoPlayer.VideoPlayerListener l = weakRef.get();
+            if (l != null) {
+                // Receives the player itself, not a snapshot of its state.
+                l.onUnloaded(player);
+            }
+        }
+    }
+}
+}

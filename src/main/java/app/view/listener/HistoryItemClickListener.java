@@ -1,0 +1,32 @@
+package app.view.listener;
+
+import app.ui.callbacks.FavoriteDeleteListener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallavan.tranlate.adapter.HistoryAdapter;
+
+public final class HistoryItemClickListener implements View.OnClickListener
+{
+	public final HistoryAdapter adapter;
+	public final BaseViewHolder holder;
+
+	public HistoryItemClickListener( HistoryAdapter adapter, BaseViewHolder holder )
+	{
+		this.adapter = adapter;
+		this.holder = holder;
+	}
+
+	@Override
+	public final void onClick( final View v )
+	{
+		// A plain click is routed to onLongItemClick, and the cast assumes the callback is a
+		// FavoriteDeleteListener.
+		HistoryAdapter.ItemCallback callback = adapter.callback;
+		if ( callback != null )
+		{
+			( (FavoriteDeleteListener) callback ).onLongItemClick( holder.getLayoutPosition() );
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package com.dallavan.tranlate.view;
+
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class CustomScrollViewPager
+  extends ViewPager
+{
+  public boolean scrollable;
+  
+  protected CustomScrollViewPager()
+  {
+    super(null);
+  }
+  
+  /**
+   * When scrollable is false, touches pass to children and no page swiping happens.
+   */
+  public boolean onInterceptTouchEvent(MotionEvent paramMotionEvent)
+  {
+    return scrollable;
+  }
+  
+  /**
+   * Returning false here also drops the rest of the gesture.
+   */
+  public boolean onTouchEvent(MotionEvent paramMotionEvent)
+  {
+    return scrollable;
+  }
+  
+  public void setScrollable(boolean paramBoolean)
+  {
+    scrollable = paramBoolean;
+  }
+}

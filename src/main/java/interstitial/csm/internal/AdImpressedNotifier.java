@@ -1,0 +1,28 @@
+package interstitial.csm.internal;
+
+import androidx.annotation.NonNull;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenter;
+import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl;
+
+import java.util.Objects;
+
+/**
+ * Tells an interstitial presenter listener that the stored presenter recorded an impression.
+ */
+public final class AdImpressedNotifier implements Consumer<InterstitialCsmAdPresenter.Listener> {
+
+
+    public final InterstitialCsmAdPresenterImpl presenter;
+
+    public AdImpressedNotifier( InterstitialCsmAdPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(@NonNull InterstitialCsmAdPresenter.Listener l) {
+        // Throws NullPointerException if this notifier was built with a null presenter.
+        l.onAdImpressed(Objects.requireNonNull(presenter));
+    }
+}

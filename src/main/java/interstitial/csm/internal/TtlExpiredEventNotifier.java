@@ -1,0 +1,23 @@
+package interstitial.csm.internal;
+
+import com.smaato.sdk.interstitial.AdEvent;
+import com.smaato.sdk.interstitial.csm.InterstitialCsmAdImpl$OooO00o;
+
+/**
+ * Runnable that reports a TTL_EXPIRED event to the events cache under the owning ad's listener
+ * key.
+ */
+public final class TtlExpiredEventNotifier implements Runnable {
+
+    public final InterstitialCsmAdImpl$OooO00o listener;
+
+    public TtlExpiredEventNotifier(InterstitialCsmAdImpl$OooO00o listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+            listener.this$0.interstitialEventsCache.notifyEvent(listener.this$0.listenerKey, AdEvent.Type.TTL_EXPIRED);
+
+    }
+}

@@ -1,0 +1,24 @@
+package richmedia.view.listeners;
+
+import com.smaato.sdk.core.util.Whatever;
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
+
+/**
+ * Reports to the callback that the content view was hidden. The Whatever argument is ignored.
+ */
+public final class HiddenConsumer implements Consumer<Whatever> {
+
+    public final RichMediaAdContentView contentView;
+    public final RichMediaAdContentView.Callback callback;
+
+    public HiddenConsumer(RichMediaAdContentView contentView, RichMediaAdContentView.Callback callback) {
+        this.contentView = contentView;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Whatever whatever) {
+        callback.onHidden(contentView);
+    }
+}

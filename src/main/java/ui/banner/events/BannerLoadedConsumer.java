@@ -1,0 +1,23 @@
+package ui.banner.events;
+
+import com.smaato.sdk.banner.widget.BannerView;
+import com.smaato.sdk.core.util.fi.Consumer;
+
+import java.util.Objects;
+
+/**
+ * Delivers the loaded event for one banner to a listener.
+ */
+public final class BannerLoadedConsumer implements Consumer {
+
+    public final BannerView bannerView;
+
+    public BannerLoadedConsumer(BannerView bannerView) {
+        this.bannerView = bannerView;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((BannerView.EventListener) obj).onAdLoaded(Objects.<BannerView>requireNonNull(this.bannerView));
+    }
+}

@@ -1,0 +1,6 @@
+package video.tracking.di;
+
+/**
+ * Empty type registered in the DI graph and handed to the macro injector.
+ */
+public final class PlainHolder {}

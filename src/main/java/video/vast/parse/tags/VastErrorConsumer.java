@@ -1,0 +1,29 @@
+package video.vast.parse.tags;
+
+import androidx.annotation.NonNull;
+
+import video.base.common.util.DimenUtils;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.parser.ParseError;
+
+import java.util.List;
+
+/**
+ * Turns a failure while reading an Error element in Vast into a ParseError under "Error".
+ */
+public final class VastErrorConsumer implements Consumer<Exception> {
+
+    @NonNull
+    public final List<ParseError> errors;
+
+    public VastErrorConsumer(@NonNull List<ParseError> errors) {
+        this.errors = errors;
+    }
+
+    @Override
+    public void accept(Exception e) {
+        // Appends to the caller's list, so the failure is recorded and parsing can go on.
+        DimenUtils.logParseError("Unable to parse Error in Vast", e, "Error", errors);
+    }
+}
