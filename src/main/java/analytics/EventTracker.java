@@ -2,7 +2,7 @@ package analytics;
 
 import config.DebugConfig;
 import model.PendingEvent;
-import prefs.PreferenceStore;
+import app.prefs.PrefsManager;
 import storage.PendingEventStore;
 
 import android.text.TextUtils;
@@ -32,7 +32,7 @@ public class EventTracker {
             String userType = UserManager.getInstance().getUserType();
             params.put("user_type", userType);
             synchronized (LOCK) {
-                if (PreferenceStore.getInstance().getBoolean("key_cochava_call_back", false)) {
+                if (PrefsManager.getInstance().getBoolean("key_cochava_call_back", false)) {
                     // Pending events are replayed before the current one, so Flurry gets them in
                     // the order they were queued.
                     List<PendingEvent> pending = PendingEventStore.getAll();
@@ -80,7 +80,7 @@ public class EventTracker {
             String userType = UserManager.getInstance().getUserType();
             params.put("user_type", userType);
             synchronized (LOCK) {
-                if (PreferenceStore.getInstance().getBoolean("key_cochava_call_back", false)) {
+                if (PrefsManager.getInstance().getBoolean("key_cochava_call_back", false)) {
                     List<PendingEvent> pending = PendingEventStore.getAll();
                     for (PendingEvent event : pending) {
                         HashMap<String, String> eventParams = new HashMap<>();
@@ -128,7 +128,7 @@ public class EventTracker {
             String userType = UserManager.getInstance().getUserType();
             params.put("user_type", userType);
             synchronized (LOCK) {
-                if (PreferenceStore.getInstance().getBoolean("key_cochava_call_back", false)) {
+                if (PrefsManager.getInstance().getBoolean("key_cochava_call_back", false)) {
                     List<PendingEvent> pending = PendingEventStore.getAll();
                     for (PendingEvent event : pending) {
                         HashMap<String, String> eventParams = new HashMap<>();

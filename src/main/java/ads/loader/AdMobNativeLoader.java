@@ -25,7 +25,7 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import app.lookup.strings.EventStringTable;
+import app.lookup.StringTable;
 import app.lookup.StringTable;
 
 import java.util.Random;
@@ -157,16 +157,16 @@ public class AdMobNativeLoader implements Runnable {
       AdObserver policyObserver = (App.AdPolicyObserver) observer;
       int adSense = adsRequest.adSense;
       // Ad sense 1 and 4 each have their own label; every other value shares a third.
-      String senseLabel = adSense == 1 ? EventStringTable.decode(-6198968898871114012L)
-          : adSense == 4 ? EventStringTable.decode(-6198968916050983196L)
-          : EventStringTable.decode(-6198968946115754268L);
-      EventTracker.trackEvent(EventStringTable.decode(-6198968984770459932L),
-          EventStringTable.decode(-6198969001950329116L), senseLabel,
-          EventStringTable.decode(-6198969023425165596L), label,
-          EventStringTable.decode(-6198969066374838556L),
-          EventStringTable.decode(-6198969100734576924L),
-          EventStringTable.decode(-6198969135094315292L),
-          EventStringTable.decode(-6198969186633922844L));
+      String senseLabel = adSense == 1 ? StringTable.decode(-6198968898871114012L)
+          : adSense == 4 ? StringTable.decode(-6198968916050983196L)
+          : StringTable.decode(-6198968946115754268L);
+      EventTracker.trackEvent(StringTable.decode(-6198968984770459932L),
+          StringTable.decode(-6198969001950329116L), senseLabel,
+          StringTable.decode(-6198969023425165596L), label,
+          StringTable.decode(-6198969066374838556L),
+          StringTable.decode(-6198969100734576924L),
+          StringTable.decode(-6198969135094315292L),
+          StringTable.decode(-6198969186633922844L));
     }
   }
 }

@@ -12,12 +12,11 @@ import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.statistics.utils.AppConfig;
 import com.dallavan.tranlate.statistics.utils.StatTools;
 import com.dallavan.tranlate.statistics.utils.UserManager;
-import com.dallavan.tranlate.transservice.TranslateRemoteService;
 import com.kochava.base.AttributionUpdateListener;
 
 import org.json.JSONObject;
 
-import shared.core.base.stats.service.BackgroundServiceStarter;
+import app.util2.ConnectivityManagerFactory;
 import app.lookup.StringTable2;
 
 /**
@@ -39,14 +38,14 @@ public class AttributionListener implements AttributionUpdateListener {
         // When attribution is switched off in config, only a preference flag is set and the method
         // returns early, so no campaign is saved and the upload check at the end is skipped.
         if (AppConfig.kochava_open == 0) {
-            PrefsManager.getInstance().setBoolean(StringTable2.decodeString(-6198930626417539356L), true);
+            PrefsManager.getInstance().putBoolean(StringTable2.decodeString(-6198930626417539356L), true);
             return;
         }
         // An empty payload is treated like a failed attribution: the user is marked as not bought
         // and a fixed campaign is saved.
         if (TextUtils.isEmpty(s)) {
             UserManager.getInstance().setIsBuyUser(false);
-            BackgroundServiceStarter.report(StringTable2.decodeString(-6198930720906819868L), StringTable2.decodeString(-6198930750971590940L));
+            ConnectivityManagerFactory.logEventWithThrottle(StringTable2.decodeString(-6198930720906819868L), StringTable2.decodeString(-6198930750971590940L));
             UserManager.getInstance().saveCampaign(StringTable2.decodeString(-6198930759561525532L));
         } else {
             try {
@@ -60,7 +59,7 @@ public class AttributionListener implements AttributionUpdateListener {
                 }
                 if (attributionState != null && attributionState.equals(StringTable2.decodeString(-6198930819691067676L))) {
                     UserManager.getInstance().setIsBuyUser(false);
-                    BackgroundServiceStarter.report(StringTable2.decodeString(-6198930845460871452L), StringTable2.decodeString(-6198930875525642524L));
+                    ConnectivityManagerFactory.logEventWithThrottle(StringTable2.decodeString(-6198930845460871452L), StringTable2.decodeString(-6198930875525642524L));
                     UserManager.getInstance().saveCampaign(StringTable2.decodeString(-6198930884115577116L));
                     UserManager.getInstance().saveBuyUserChannel(StringTable2.decodeString(-6198930892705511708L));
                 } else {
@@ -80,11 +79,11 @@ public class AttributionListener implements AttributionUpdateListener {
                     // every non-matching attribution state.
                     PrefsManager.getInstance().putString(StringTable2.decodeString(-6198931442461325596L), storedValue);
                     if (channelType.equals(StringTable2.decodeString(-6198931494000933148L)) || channelType.contains(StringTable2.decodeString(-6198931506885835036L))) {
-                        BackgroundServiceStarter.report(StringTable2.decodeString(-6198931528360671516L), campaign);
+                        ConnectivityManagerFactory.logEventWithThrottle(StringTable2.decodeString(-6198931528360671516L), campaign);
                         UserManager.getInstance().saveCampaign(campaign);
                         UserManager.getInstance().saveBuyUserChannel(StringTable2.decodeString(-6198931541245573404L));
                         try {
-                            TranslateRemoteService.start(App.getAppContext());
+                            ConnectivityManagerFactory.ensureServiceRunning(App.getAppContext());
                         } catch (Exception ee) {
                         }
                     } else if (channelType.equals(StringTable2.decodeString(-6198931554130475292L)) || channelType.equals(StringTable2.decodeString(-6198931567015377180L))) {
@@ -108,14 +107,14 @@ public class AttributionListener implements AttributionUpdateListener {
                         }
                         channel = StringTable2.decodeString(-6198931781763741980L);
                         UserManager.getInstance().saveBuyUserChannel(channel);
-                        BackgroundServiceStarter.report(StringTable2.decodeString(-6198931816123480348L), campaignName);
+                        ConnectivityManagerFactory.logEventWithThrottle(StringTable2.decodeString(-6198931816123480348L), campaignName);
                         UserManager.getInstance().saveCampaign(campaignName);
                         try {
-                            TranslateRemoteService.start(App.getAppContext());
+                            ConnectivityManagerFactory.ensureServiceRunning(App.getAppContext());
                         } catch (Exception ee) {
                         }
                     } else {
-                        BackgroundServiceStarter.report(StringTable2.decodeString(-6198931833303349532L), campaign);
+                        ConnectivityManagerFactory.logEventWithThrottle(StringTable2.decodeString(-6198931833303349532L), campaign);
                         UserManager.getInstance().saveCampaign(campaign);
                         // Unmatched channels are split into two channel labels by whether the app
                         // came from the store.
@@ -141,5 +140,7 @@ public class AttributionListener implements AttributionUpdateListener {
         if (flagCleared && flagSet) {
             StatTools.uploadData8Hours(App.getAppContext());
         }
+        // The attribution has arrived: EventTracker stops queueing and sends the held-back events.
+        PrefsManager.getInstance().putBoolean("key_cochava_call_back", true);
     }
 }

@@ -197,15 +197,15 @@ public class FlurryConfigCallback implements FlurryConfigListener{
                 // 7500 ms gives 7 seconds, bucket "3".
                 int second = (int)((System.currentTimeMillis() - PrefsManager.getInstance().getLong("KEY_FIRST_ENTER_LOCAL_TIME_MILLIS",0)) / 1000);
                 if(second < 4){
-                    EventTracker.logEvent("time_back","google","1");
+                    EventTracker.logEventWithParam("time_back","google","1");
                 } else if(second < 6){
-                    EventTracker.logEvent("time_back","google","2");
+                    EventTracker.logEventWithParam("time_back","google","2");
                 } else if(second < 8){
-                    EventTracker.logEvent("time_back","google","3");
+                    EventTracker.logEventWithParam("time_back","google","3");
                 } else if(second < 10){
-                    EventTracker.logEvent("time_back","google","4");
+                    EventTracker.logEventWithParam("time_back","google","4");
                 } else {
-                    EventTracker.logEvent("time_back","google","5");
+                    EventTracker.logEventWithParam("time_back","google","5");
                 }
                 PrefsManager.getInstance().putBoolean("KEY_UPLOAD_FLURRY_DATA", false);
             }

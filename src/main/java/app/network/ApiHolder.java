@@ -2,11 +2,11 @@ package app.network;
 
 import app.network.api.ServerApi;
 
-import lib.base.data.storage.helper.BackgroundServiceStarter;
+import app.util2.ConnectivityManagerFactory;
 
 /**
  * Shared server API proxy, created once when the class is first loaded.
  */
 public class ApiHolder {
-    public static ServerApi api = BackgroundServiceStarter.createService(ServerApi.class);
+    public static ServerApi api = ConnectivityManagerFactory.createService(ServerApi.class);
 }

@@ -1,10 +1,11 @@
 package app.util;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 import app.stats.db.LibraryStore;
 
-import SpeechApi.HttpCallback;
-import SpeechApi.HttpCall;
-import SpeechApi.CloseableResource;
 
 import android.content.Context;
 
@@ -16,7 +17,7 @@ import java.util.List;
  * are kept.
  */
 public class PendingIntentCleaner
-    implements HttpCallback {
+    implements Callback {
 
     public final Context appContext;
 
@@ -28,8 +29,8 @@ public class PendingIntentCleaner
     }
 
     @Override
-    public void onResponse(HttpCall call,
-                        CloseableResource response) throws IOException {
+    public void onResponse(Call call,
+                        Response response) throws IOException {
         try {
             LibraryStore store =
                 LibraryStore.getInstance(this.appContext);
@@ -43,7 +44,7 @@ public class PendingIntentCleaner
     }
 
     @Override
-    public void onFailure(HttpCall call,
+    public void onFailure(Call call,
                         IOException error) {
         error.printStackTrace();
     }

@@ -177,23 +177,23 @@ public class ConnectivityManagerFactory {
             // The buckets are checked from smallest up, so each branch covers only the range above
             // the previous bound. Any gap of 22 s or more lands in the final else.
             if (interval < 4) {
-                EventTracker.logEvent(StringTable2.decodeString(-6198932748131383580L), StringTable2.decodeString(-6198932791081056540L), StringTable2.decodeString(-6198932825440794908L));
+                EventTracker.logEventWithParam(StringTable2.decodeString(-6198932748131383580L), StringTable2.decodeString(-6198932791081056540L), StringTable2.decodeString(-6198932825440794908L));
             } else if (interval < 6) {
-                EventTracker.logEvent(StringTable2.decodeString(-6198932834030729500L), StringTable2.decodeString(-6198932876980402460L), StringTable2.decodeString(-6198932911340140828L));
+                EventTracker.logEventWithParam(StringTable2.decodeString(-6198932834030729500L), StringTable2.decodeString(-6198932876980402460L), StringTable2.decodeString(-6198932911340140828L));
             } else if (interval < 8) {
-                EventTracker.logEvent(StringTable2.decodeString(-6198932919930075420L), StringTable2.decodeString(-6198932962879748380L), StringTable2.decodeString(-6198932997239486748L));
+                EventTracker.logEventWithParam(StringTable2.decodeString(-6198932919930075420L), StringTable2.decodeString(-6198932962879748380L), StringTable2.decodeString(-6198932997239486748L));
             } else if (interval < 10) {
-                EventTracker.logEvent(StringTable2.decodeString(-6198933005829421340L), StringTable2.decodeString(-6198933048779094300L), StringTable2.decodeString(-6198933083138832668L));
+                EventTracker.logEventWithParam(StringTable2.decodeString(-6198933005829421340L), StringTable2.decodeString(-6198933048779094300L), StringTable2.decodeString(-6198933083138832668L));
             } else if (interval < 13) {
-                EventTracker.logEvent(StringTable2.decodeString(-6198933091728767260L), StringTable2.decodeString(-6198933134678440220L), StringTable2.decodeString(-6198933169038178588L));
+                EventTracker.logEventWithParam(StringTable2.decodeString(-6198933091728767260L), StringTable2.decodeString(-6198933134678440220L), StringTable2.decodeString(-6198933169038178588L));
             } else if (interval < 16) {
-                EventTracker.logEvent(StringTable2.decodeString(-6198933177628113180L), StringTable2.decodeString(-6198933220577786140L), StringTable2.decodeString(-6198933254937524508L));
+                EventTracker.logEventWithParam(StringTable2.decodeString(-6198933177628113180L), StringTable2.decodeString(-6198933220577786140L), StringTable2.decodeString(-6198933254937524508L));
             } else if (interval < 19) {
-                EventTracker.logEvent(StringTable2.decodeString(-6198933263527459100L), StringTable2.decodeString(-6198933306477132060L), StringTable2.decodeString(-6198933340836870428L));
+                EventTracker.logEventWithParam(StringTable2.decodeString(-6198933263527459100L), StringTable2.decodeString(-6198933306477132060L), StringTable2.decodeString(-6198933340836870428L));
             } else if (interval < 22) {
-                EventTracker.logEvent(StringTable2.decodeString(-6198933349426805020L), StringTable2.decodeString(-6198933392376477980L), StringTable2.decodeString(-6198933426736216348L));
+                EventTracker.logEventWithParam(StringTable2.decodeString(-6198933349426805020L), StringTable2.decodeString(-6198933392376477980L), StringTable2.decodeString(-6198933426736216348L));
             } else {
-                EventTracker.logEvent(StringTable2.decodeString(-6198933435326150940L), StringTable2.decodeString(-6198933478275823900L), StringTable2.decodeString(-6198933512635562268L));
+                EventTracker.logEventWithParam(StringTable2.decodeString(-6198933435326150940L), StringTable2.decodeString(-6198933478275823900L), StringTable2.decodeString(-6198933512635562268L));
             }
             // Cleared only in this branch, so the interval is reported at most once until
             // something sets the flag again.

@@ -24,7 +24,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Kept as DialogFragment so startActivity and dismiss go through the fragment.
         DialogFragment fragment = dialog;
-        EventTracker.track("normal_page", "rate_window", "go_feedback", "interaction", "click");
+        EventTracker.logEventWithTwoParams("normal_page", "rate_window", "go_feedback", "interaction", "click");
         // Marks that the user has given feedback, so later rate prompts can check it.
         PrefsManager.getInstance().putBoolean("key_has_feed_back", true);
         Intent intent = new Intent("android.intent.action.SEND");

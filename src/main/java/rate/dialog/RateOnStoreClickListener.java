@@ -23,7 +23,7 @@ public final class RateOnStoreClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Records the store click and sets the feedback flag before leaving the app.
         DialogFragment fragment = dialog;
-        EventTracker.track("normal_page", "rate_window", "go_google", "interaction", "click");
+        EventTracker.logEventWithTwoParams("normal_page", "rate_window", "go_google", "interaction", "click");
         PrefsManager.getInstance().putBoolean("key_has_feed_back", true);
         Intent intent = new Intent();
         try {

@@ -33,14 +33,14 @@ public final class TopicSubscribeListener implements OnCompleteListener {
          }
 
          if (task.isSuccessful()) {
-            EventTracker.logEvent(
+            EventTracker.logEventWithParam(
                StringTable3.getString(-417998260594880967L),
                this.scheduler
                   .config
                   .getKey(),
                StringTable3.getString(-417998329314357703L));
          } else {
-            EventTracker.logEvent(
+            EventTracker.logEventWithParam(
                StringTable3.getString(-417998363674096071L),
                this.scheduler.config.getKey(),
                StringTable3.getString(-417998432393572807L));

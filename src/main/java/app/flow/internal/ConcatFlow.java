@@ -37,7 +37,7 @@ public final class ConcatFlow<T> extends Flow<T> {
         public volatile boolean cancelled;
         public volatile boolean done;
         public volatile int index;
-        public final AtomicReference<Subscription> subscription = new AtomicReference<>(SubscriptionHelper.EMPTY);
+        public final AtomicReference<Subscription> subscription = new AtomicReference<>(SubscriptionUtils.EMPTY);
         public final AtomicInteger wip = new AtomicInteger();
         public final AtomicLong requested = new AtomicLong();
         public final Subscriber<? super T> downstream;
@@ -50,7 +50,7 @@ public final class ConcatFlow<T> extends Flow<T> {
 
         @Override
         public final void cancel() {
-            SubscriptionHelper.cancelUpstream(subscription);
+            SubscriptionUtils.cancelUpstream(subscription);
             cancelled = true;
         }
 
@@ -103,7 +103,7 @@ public final class ConcatFlow<T> extends Flow<T> {
                 downstream.onNext(value);
                 // Each delivered item lowers outstanding demand so the next publisher is only
                 // asked for what is still owed.
-                SubscriptionHelper.produced(requested, 1L);
+                SubscriptionUtils.produced(requested, 1L);
             }
         }
 
@@ -113,7 +113,7 @@ public final class ConcatFlow<T> extends Flow<T> {
             Subscription current = this.subscription.get();
             // Replaces the previous publisher's subscription, cancelling it first unless it is the
             // initial placeholder.
-            if (SubscriptionHelper.EMPTY != current) {
+            if (SubscriptionUtils.EMPTY != current) {
                 current.cancel();
             }
             // Carries remaining demand over to the new publisher; if the set fails the new one is
@@ -125,8 +125,8 @@ public final class ConcatFlow<T> extends Flow<T> {
 
         @Override
         public final void request(long l) {
-            if (SubscriptionHelper.validateRequest(downstream, l)) {
-                SubscriptionHelper.addRequested(requested, l);
+            if (SubscriptionUtils.validateRequest(downstream, l)) {
+                SubscriptionUtils.addRequested(requested, l);
                 // Forwards only the new amount to the current upstream; the total is kept for the
                 // next switch.
                 subscription.get().request(l);

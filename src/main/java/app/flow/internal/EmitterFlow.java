@@ -70,7 +70,7 @@ public final class EmitterFlow<T> extends Flow<T> {
                     downstream.onNext(queue.poll());
                 }
                 // Subtracts what was emitted this pass from demand.
-                SubscriptionHelper.produced(requested, emitted);
+                SubscriptionUtils.produced(requested, emitted);
                 // Returns without lowering wip, so after cancel no later drain will ever emit
                 // again.
                 if (cancelled) {
@@ -129,8 +129,8 @@ public final class EmitterFlow<T> extends Flow<T> {
 
         @Override
         public final void request(long l) {
-            if (SubscriptionHelper.validateRequest(downstream, l)) {
-                SubscriptionHelper.addRequested(requested, l);
+            if (SubscriptionUtils.validateRequest(downstream, l)) {
+                SubscriptionUtils.addRequested(requested, l);
                 drain();
             }
         }

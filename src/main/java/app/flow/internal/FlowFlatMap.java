@@ -58,7 +58,7 @@ public final class FlowFlatMap<T, U> extends Flow<U> {
 
             // setOnce accepts only the first subscription, so the downstream receives this object
             // once.
-            if (Subscriptions.setOnce(upstream, s)) {
+            if (SubscriptionUtils.setOnce(upstream, s)) {
                 downstream.onSubscribe(this);
             }
         }
@@ -79,7 +79,7 @@ public final class FlowFlatMap<T, U> extends Flow<U> {
                 SdkBase.OooO00o.o00000o0(e);
                 // A mapper failure cancels the upstream and fails the downstream at once,
                 // bypassing drain.
-                Subscriptions.cancelUpstream(upstream);
+                SubscriptionUtils.cancelUpstream(upstream);
                 downstream.onError(e);
                 return;
             }
@@ -90,7 +90,7 @@ public final class FlowFlatMap<T, U> extends Flow<U> {
             if (inners.offer(inner)) {
                 p.subscribe(inner);
             } else {
-                Subscriptions.cancelUpstream(inner.upstream);
+                SubscriptionUtils.cancelUpstream(inner.upstream);
             }
         }
 
@@ -123,8 +123,8 @@ public final class FlowFlatMap<T, U> extends Flow<U> {
 
         @Override
         public final void request(long n) {
-            if (Subscriptions.validateRequest(downstream, n)) {
-                Subscriptions.addRequested(requested, n);
+            if (SubscriptionUtils.validateRequest(downstream, n)) {
+                SubscriptionUtils.addRequested(requested, n);
                 // The same count is forwarded upstream. Each outer value may expand into any
                 // number of inner values, so this caps outer values, not emitted ones.
                 upstream.get().request(n);
@@ -141,10 +141,10 @@ public final class FlowFlatMap<T, U> extends Flow<U> {
          * Synchronized with drain, so cancellation never interleaves with an emission pass.
          */
         public final synchronized void disposeInners() {
-            Subscriptions.cancelUpstream(upstream);
+            SubscriptionUtils.cancelUpstream(upstream);
 
             while (!inners.isEmpty()) {
-                Subscriptions.cancelUpstream(inners.poll().upstream);
+                SubscriptionUtils.cancelUpstream(inners.poll().upstream);
             }
         }
 
@@ -181,7 +181,7 @@ public final class FlowFlatMap<T, U> extends Flow<U> {
             }
 
             // track requested
-            Subscriptions.produced(requested, emitted);
+            SubscriptionUtils.produced(requested, emitted);
 
             if (cancelled) {
                 return;
@@ -230,7 +230,7 @@ public final class FlowFlatMap<T, U> extends Flow<U> {
         public final void onSubscribe(@NonNull Subscription s) {
             Objects.requireNonNull(s, "'s' specified as non-null is null");
 
-            if (Subscriptions.setOnce(upstream, s)) {
+            if (SubscriptionUtils.setOnce(upstream, s)) {
                 // perform full request
                 s.request(Long.MAX_VALUE);
             }
@@ -264,7 +264,7 @@ public final class FlowFlatMap<T, U> extends Flow<U> {
 
         @Override
         public final void dispose() {
-            Subscriptions.cancelUpstream(upstream);
+            SubscriptionUtils.cancelUpstream(upstream);
         }
     }
 }

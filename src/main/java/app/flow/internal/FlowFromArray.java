@@ -50,7 +50,7 @@ public final class FlowFromArray<T> extends Flow<T> {
 
         @Override
         public final void request(long n) {
-            if (!Subscriptions.validateRequest(downstream, n)) {
+            if (!SubscriptionUtils.validateRequest(downstream, n)) {
                 return;
             }
 

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.helpers.BackgroundServiceStarter;
+import app.util2.ConnectivityManagerFactory;
 
 /**
  * Merges fetched ad rules into the cached set and stores the result Base64-encoded.
@@ -36,8 +36,8 @@ public class AdRulesObserver implements Observer {
     @Override
     public void onNext(@NonNull Object o) {
         List<ResponseAdRules> response = (List<ResponseAdRules>) o;
-        Map<String, ResponseAdRules> rules = BackgroundServiceStarter.toRulesMap(BackgroundServiceStarter.getCachedRules());
-        Map<String, ResponseAdRules> rulesMap = BackgroundServiceStarter.toRulesMap(response);
+        Map<String, ResponseAdRules> rules = ConnectivityManagerFactory.mapRulesByPlatform(ConnectivityManagerFactory.loadAdRules());
+        Map<String, ResponseAdRules> rulesMap = ConnectivityManagerFactory.mapRulesByPlatform(response);
         HashMap<String, ResponseAdRules> finalRules = new HashMap<>();
         // Server rules go in first and cached rules second, so a key present in both holds the
         // cached rule until the loop below.

@@ -1,16 +1,15 @@
 package app.media.tasks;
 
 import app.lookup.StringTable2;
-import app.network.NetworkApi;
+import app.network.ApiHolder;
 import app.network.mapper.MapDataMapper;
 import app.network.mapper.ServerResultMapper;
 import app.prefs.PrefsManager;
 import app.settings2.CountryCodeHolder;
 import app.settings2.ChannelEncoder;
 import app.settings2.PrefsStore;
-import app.util.PreferenceHelper;
 
-import app.helpers.BackgroundServiceStarter;
+import app.util2.ConnectivityManagerFactory;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -67,29 +66,29 @@ public class AppInfoObserver implements Observer {
             Locale locale = Locale.getDefault();
             String lang = TextUtils.isEmpty(iso) ? locale.getCountry() : iso;
             String ip = TextUtils.isEmpty(cIp) ? StringTable2.decodeString(-6198934259959871772L) : cIp;
-            int appVersionCode = BackgroundServiceStarter.getVersionCode(App.getAppContext());
-            String appVersionName = BackgroundServiceStarter.getVersionName(App.getAppContext());
-            String channel = BackgroundServiceStarter.getChannel(App.getAppContext());
+            int appVersionCode = ConnectivityManagerFactory.getVersionCode(App.getAppContext());
+            String appVersionName = ConnectivityManagerFactory.getVersionName(App.getAppContext());
+            String channel = ConnectivityManagerFactory.getChannel(App.getAppContext());
             long l = AppConfig.getDaysSinceAttrDate();
             String configChannel = ChannelEncoder.encode(UserManager.getInstance().getBuyUserChannel());
-            // The result is mapped by MapDataMapper and cached through MapDataConsumer. Failures
+            // The result is mapped by MapDataMapper and cached through MapCacheConsumer. Failures
             // are only printed, so the gate timestamp stays unchanged.
-            NetworkApi.api.getBuyUserConfig(CoreUtils.decrypt("A15F0A80B4D25CEF2439418D02E01E2A0DC269DB8821B91FEB51C6FAF7D1EDA58D6012E349667FC750A172EF99D5623175E4A48BC392A95AA0ACFDC3B6DCD6C7"),
+            ApiHolder.api.getSenseStatusMap(CoreUtils.decrypt("A15F0A80B4D25CEF2439418D02E01E2A0DC269DB8821B91FEB51C6FAF7D1EDA58D6012E349667FC750A172EF99D5623175E4A48BC392A95AA0ACFDC3B6DCD6C7"),
                     new BodyServerConfig(148L, 2, channel, appVersionCode, appVersionName, configChannel, l))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(MapDataMapper.INSTANCE)
-                    .subscribe(new MapDataConsumer(gson), Throwable::printStackTrace);
+                    .subscribe(new MapCacheConsumer(gson), Throwable::printStackTrace);
         }
         // ad rules are refreshed at most once a day
         if (System.currentTimeMillis() - PrefsManager.getInstance().
                 getLong(StringTable2.decodeString(-6198934302909544732L), 0) >= 86400000L) {
-            int appVersionCode = BackgroundServiceStarter.getVersionCode(App.getAppContext());
-            String appVersionName = BackgroundServiceStarter.getVersionName(App.getAppContext());
-            String channel = BackgroundServiceStarter.getChannel(App.getAppContext());
+            int appVersionCode = ConnectivityManagerFactory.getVersionCode(App.getAppContext());
+            String appVersionName = ConnectivityManagerFactory.getVersionName(App.getAppContext());
+            String channel = ConnectivityManagerFactory.getChannel(App.getAppContext());
             long l = AppConfig.getDaysSinceAttrDate();
             String configChannel = ChannelEncoder.encode(UserManager.getInstance().getBuyUserChannel());
             // AdRulesObserver merges the returned rules with the cached ones. The gate timestamp
             // is written there only on success.
-            NetworkApi.api.getAdRules(CoreUtils.decrypt("0E0EBB2DCC71F6AF9A9E10DCF50F3528F30B356F61D6FF084DAEE4DB0C3A8368B095F7A2DBA19575C888632A84DF3729D2ABD0FEB7D84C9CE2617823A48FA3B9"),
+            ApiHolder.api.getAdRules(CoreUtils.decrypt("0E0EBB2DCC71F6AF9A9E10DCF50F3528F30B356F61D6FF084DAEE4DB0C3A8368B095F7A2DBA19575C888632A84DF3729D2ABD0FEB7D84C9CE2617823A48FA3B9"),
                     new BodyServerConfig(148L, 2, channel, appVersionCode, appVersionName, configChannel, l))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(ServerResultMapper.INSTANCE)
                     .subscribe(new AdRulesObserver(sync));
@@ -99,15 +98,15 @@ public class AppInfoObserver implements Observer {
         if (result.currentTime > 0){
             // The first-seen server time is written only while its key still reads 0. After that
             // only the latest-time key keeps changing.
-            if (PreferenceHelper.getInstance().getLong(StringTable2.decodeString(-6198958865827510556L), 0) == 0) {
-                PreferenceHelper.getInstance().putLong(StringTable2.decodeString(-6198958964611758364L), result.currentTime);
+            if (PrefsManager.getInstance().getLong(StringTable2.decodeString(-6198958865827510556L), 0) == 0) {
+                PrefsManager.getInstance().putLong(StringTable2.decodeString(-6198958964611758364L), result.currentTime);
             }
-            PreferenceHelper.getInstance().putLong(StringTable2.decodeString(-6198959063396006172L), result.currentTime);
+            PrefsManager.getInstance().putLong(StringTable2.decodeString(-6198959063396006172L), result.currentTime);
 
         }
 
         // The white-list flag is overwritten on every response, including with false.
-        PreferenceHelper.getInstance().putBoolean(StringTable2.decodeString(-6198959166475221276L), result.isWhiteList);
+        PrefsManager.getInstance().putBoolean(StringTable2.decodeString(-6198959166475221276L), result.isWhiteList);
 
         // Runs last so that the preferences written above are already in place.
         SubscriptionRouter.classifyBuyUserChannel();

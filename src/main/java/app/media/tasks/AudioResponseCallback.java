@@ -1,5 +1,9 @@
 package app.media.tasks;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 import android.media.MediaPlayer;
 
 import java.io.IOException;
@@ -8,7 +12,7 @@ import java.io.IOException;
  * Second step of playback: saves the returned audio to a timestamped .mp3 file and plays it with
  * MediaPlayer.
  */
-public class AudioResponseCallback implements SpeechApi.HttpCallback {
+public class AudioResponseCallback implements Callback {
     public final TokenRequestCallback tokenCallback;
 
     public AudioResponseCallback(TokenRequestCallback tokenRequestCallback) {
@@ -16,9 +20,9 @@ public class AudioResponseCallback implements SpeechApi.HttpCallback {
     }
 
     @Override
-    public void onSuccess(SpeechApi.HttpCall call, SpeechApi.CloseableResource result) {
+    public void onResponse(Call call, Response result) {
         try {
-            byte[] bytes = result.body.bytes();
+            byte[] bytes = result.body().bytes();
 
             if (bytes.length > 0) {
                 String path = TranslateUtils.saveBytesToFile(bytes, StorageDirs.getSoundDir(tokenCallback.context).getAbsolutePath(),
@@ -44,7 +48,7 @@ public class AudioResponseCallback implements SpeechApi.HttpCallback {
     }
 
     @Override
-    public void onFailure(SpeechApi.HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
 
         tokenCallback.ttsManager.postPlayError(tokenCallback.context, tokenCallback.view);
     }

@@ -1,5 +1,8 @@
 package app.media.tasks;
 
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
+
 import app.translate.db.SchemaManager;
 
 import android.content.Context;
@@ -17,7 +20,7 @@ public class DbUpgradeHelper extends SchemaManager.DatabaseOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        OooOOO.OooO0O0.OooO0O0.OooOO0.OooO0O0 wrapped = new OooOOO.OooO0O0.OooO0O0.OooOO0.OooO0O0(db);
+        Database wrapped = new StandardDatabase(db);
         
         try {
             // Databases older than version 2 only gain the table; version 2 rebuilds it, losing

@@ -3,7 +3,10 @@ package app.media.tasks;
 import app.translate.db.DaoSession;
 import app.translate.db.HistoryData;
 
-import OooOOO.OooO0O0.OooO0O0.OooO00o;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -35,14 +38,14 @@ public class EventLogger {
         // Opening the writable database here runs DbUpgradeHelper.onUpgrade when the stored
         // version is older.
         SQLiteDatabase db = new DbUpgradeHelper(App.getAppContext(), "translens_db").getWritableDatabase();
-        OooOOO.OooO0O0.OooO0O0.OooOO0.OooO0O0 wrapper = new OooOOO.OooO0O0.OooO0O0.OooOO0.OooO0O0(db);
+        Database wrapper = new StandardDatabase(db);
         
         Map daoConfig = new HashMap<>();
-        daoConfig.put(HistoryDataDao.class, new OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2(wrapper, HistoryDataDao.class));
-        daoConfig.put(LogDataDao.class, new OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2(wrapper, LogDataDao.class));
-        daoConfig.put(TiXingDataDao.class, new OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2(wrapper, TiXingDataDao.class));
-        daoConfig.put(TranslationRecordDao.class, new OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2(wrapper, TranslationRecordDao.class));
-        daoConfig.put(LangOffilineDao.class, new OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2(wrapper, LangOffilineDao.class));
+        daoConfig.put(HistoryDataDao.class, new DaoConfig(wrapper, HistoryDataDao.class));
+        daoConfig.put(LogDataDao.class, new DaoConfig(wrapper, LogDataDao.class));
+        daoConfig.put(TiXingDataDao.class, new DaoConfig(wrapper, TiXingDataDao.class));
+        daoConfig.put(TranslationRecordDao.class, new DaoConfig(wrapper, TranslationRecordDao.class));
+        daoConfig.put(LangOffilineDao.class, new DaoConfig(wrapper, LangOffilineDao.class));
         
         // Session identity scope means repeated loads of one row return the same object while the
         // session lives.
@@ -70,7 +73,7 @@ public class EventLogger {
     public void saveHistory(long id, String fromLogo, String fromName, String toLogo, String toName, int isFactory) {
         try {
             HistoryData dataItem = new HistoryData(id, fromLogo, fromName, toLogo, toName, isFactory);
-            getHistoryDataDao().OooOO0(dataItem);
+            getHistoryDataDao().insertOrReplace(dataItem);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,52 +91,21 @@ public class EventLogger {
      */
     public HistoryData findFirstHistory(String fromLogo, String fromName, String toLogo, String toName) {
         HistoryDataDao dao = getHistoryDataDao();
-        OooOOO.OooO0O0.OooO0O0.OooOOO0.OooOO0O_2<HistoryData> qb = new OooOOO.OooO0O0.OooO0O0.OooOOO0.OooOO0O_2<>(dao);
+        QueryBuilder<HistoryData> qb = dao.queryBuilder();
         
-        qb.OooO0Oo(" DESC", HistoryDataDao.Properties.Id);
-        qb.OooO0o0(HistoryDataDao.Properties.FromLogo.OooO00o(fromLogo),
-                HistoryDataDao.Properties.FromName.OooO00o(fromName),
-                HistoryDataDao.Properties.ToLogo.OooO00o(toLogo),
-                HistoryDataDao.Properties.ToName.OooO00o(toName));
+        qb.orderDesc(HistoryDataDao.Properties.Id);
+        qb.where(HistoryDataDao.Properties.FromLogo.eq(fromLogo),
+                HistoryDataDao.Properties.FromName.eq(fromName),
+                HistoryDataDao.Properties.ToLogo.eq(toLogo),
+                HistoryDataDao.Properties.ToName.eq(toName));
         
-        // Count the matching rows before fetching the first one
-        String tablename = qb.OooO0o0.OooO00o_4.OooO0oO;
-        int unused = OooOOO.OooO0O0.OooO0O0.OooOO0o.OooOO0O_2.OooO00o;
-        // A COUNT query on the same conditions runs first so an empty result returns null instead
-        // of failing on get(0).
-        String countSql = "SELECT COUNT(*) FROM \"" + tablename + "\" T ";
-        StringBuilder builder = new StringBuilder(countSql);
-        qb.OooO00o(builder, "T");
-        String sql = builder.toString();
-        OooO00o abstractDao = qb.OooO0o0;
-        Object[] values = qb.OooO0OO.toArray();
-        OooOOO.OooO0O0.OooO0O0.OooOOO0.OooO00o countQuery = (OooOOO.OooO0O0.OooO0O0.OooOOO0.OooO0o_2) new OooOOO.OooO0O0.OooO0O0.OooOOO0.OooO0o_2.OooO0O0<>(abstractDao,
-                sql, OooOOO.OooO0O0.OooO0O0.OooOOO0.OooO00o.OooO0O0(values), null).OooO0O0();
-        countQuery.OooO00o();
-        Cursor cursor = countQuery.OooO00o.OooO0O0.OooO0OO(countQuery.OooO0OO, countQuery.OooO0Oo);
-        long count;
-        try {
-            // The count must come back as exactly one row with one column; anything else throws
-            // DaoException.
-            if (!cursor.moveToNext()) {
-                throw new DaoException("No result for count");
-            }
-            if (!cursor.isLast()) {
-                throw new DaoException("Unexpected row count: " + cursor.getCount());
-            }
-            if (cursor.getColumnCount() != 1) {
-                throw new DaoException("Unexpected column count: " + cursor.getColumnCount());
-            }
-            count = cursor.getLong(0);
-        } finally {
-            cursor.close();
-        }
+        long count = qb.count();
         
         if(count == 0L) {
             return null;
         }
         
-        List<HistoryData> results = qb.OooO0OO();
+        List<HistoryData> results = qb.list();
         return results.get(0);
     }
 
@@ -146,13 +118,13 @@ public class EventLogger {
         try {
             EventLogger logger = getInstance();
             HistoryDataDao dao = daoSession.historyDataDao;
-            OooOOO.OooO0O0.OooO0O0.OooOOO0.OooOO0O_2<HistoryData> qb = new OooOOO.OooO0O0.OooO0O0.OooOOO0.OooOO0O_2<>(dao);
+            QueryBuilder<HistoryData> qb = dao.queryBuilder();
             
-            qb.OooO0Oo(" DESC", HistoryDataDao.Properties.Id);
-            qb.OooO0o0(HistoryDataDao.Properties.FromName.OooO00o(fromName),
-                    HistoryDataDao.Properties.ToName.OooO00o(toName));
+            qb.orderDesc(HistoryDataDao.Properties.Id);
+            qb.where(HistoryDataDao.Properties.FromName.eq(fromName),
+                    HistoryDataDao.Properties.ToName.eq(toName));
             
-            resultList = qb.OooO0OO();
+            resultList = qb.list();
         } catch(Exception e) {}
         
         return resultList;

@@ -2,7 +2,6 @@ package app.media.tasks;
 
 import app.lookup.StringTable2;
 import app.prefs.PrefsManager;
-import app.util.PreferenceHelper;
 
 import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.transservice.TranslateUpdate;
@@ -30,7 +29,7 @@ public final class MapCacheConsumer implements Consumer
         String json = gson.toJson(itemMap);
         // Encodes the platform-default bytes of the JSON as one Base64 line with no line breaks.
         String encoded = Base64.encodeToString(json.getBytes(), Base64.NO_WRAP);
-        PreferenceHelper
+        PrefsManager
                 .getInstance()
                 .putString(StringTable2.decodeString(-6198934418873661724L), encoded);
         // The timestamp is stored after the payload, so it never marks a time without a written

@@ -92,7 +92,7 @@ public class NewsNotifier {
                 notifiManager.notify(256, topView);
                 PrefsManager.getInstance().putLong("key_news_dialog_last_show", System.currentTimeMillis());
                 PrefsManager.getInstance().putLong("key_show_news_pending", System.currentTimeMillis());
-                EventTracker.logEvent("normal_page",
+                EventTracker.logEventWithTwoParams("normal_page",
                         "news_outside ",
                         "notice", "interaction", "display");
 

@@ -1,14 +1,14 @@
 package app.media.tasks;
 
 import app.lookup.StringTable2;
-import app.network.NetworkApi;
+import app.network.ApiHolder;
 import app.network.mapper.ServerResultCopyMapper;
 import app.prefs.PrefsManager;
 import app.settings2.CountryCodeHolder;
 import app.settings2.PrefsStore;
 import app.settings2.ChannelEncoder;
 
-import app.helpers.BackgroundServiceStarter;
+import app.util2.ConnectivityManagerFactory;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -85,9 +85,9 @@ public class ServerInfoSync {
         Locale locale = Locale.getDefault();
         String lang = TextUtils.isEmpty(iso) ? locale.getCountry() : iso;
         String ip = TextUtils.isEmpty(cIp) ? StringTable2.decodeString(-6198934075276278044L) : cIp;
-        int appVersionCode = BackgroundServiceStarter.getVersionCode(App.getAppContext());
-        String appVersionName = BackgroundServiceStarter.getVersionName(App.getAppContext());
-        String channel = BackgroundServiceStarter.getChannel(App.getAppContext());
+        int appVersionCode = ConnectivityManagerFactory.getVersionCode(App.getAppContext());
+        String appVersionName = ConnectivityManagerFactory.getVersionName(App.getAppContext());
+        String channel = ConnectivityManagerFactory.getChannel(App.getAppContext());
         // Days since the attribution date are sent to the server as part of the request body.
         long l = AppConfig.getDaysSinceAttrDate();
         String source = UserManager.getInstance().getBuyUserChannel();
@@ -98,7 +98,7 @@ public class ServerInfoSync {
 
         // The request runs on the io scheduler, and the mapped result is handed to
         // ListCacheConsumer on the main thread. Errors are only printed.
-        NetworkApi.api.getServerInfo(CoreUtils.decrypt("A15F0A80B4D25CEF2439418D02E01E2A0DC269DB8821B91FEB51C6FAF7D1EDA5474D35924F6D217727E2482A5882A7DB11C33B6C7275132A3E6E5680A13EE5DA"), new BodyServerConfig(148L, 2, channel, appVersionCode, appVersionName, configChannel, l))
+        ApiHolder.api.getServerBean(CoreUtils.decrypt("A15F0A80B4D25CEF2439418D02E01E2A0DC269DB8821B91FEB51C6FAF7D1EDA5474D35924F6D217727E2482A5882A7DB11C33B6C7275132A3E6E5680A13EE5DA"), new BodyServerConfig(148L, 2, channel, appVersionCode, appVersionName, configChannel, l))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(ServerResultCopyMapper.INSTANCE)
                 .subscribe(new ListCacheConsumer(gson, context), Throwable::printStackTrace);
     }

@@ -1,5 +1,9 @@
 package app.media.tasks;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -11,7 +15,7 @@ import java.io.IOException;
 /**
  * First step of playback: holds the request arguments until a token arrives.
  */
-public class TokenRequestCallback implements SpeechApi.HttpCallback {
+public class TokenRequestCallback implements Callback {
     public final TtsManager ttsManager;
     public final Context context;
     public final BtnPlayView view;
@@ -29,9 +33,9 @@ public class TokenRequestCallback implements SpeechApi.HttpCallback {
     }
 
     @Override
-    public void onSuccess(SpeechApi.HttpCall call, SpeechApi.CloseableResource result) throws IOException {
+    public void onResponse(Call call, Response result) throws IOException {
         // An empty body counts as a failure, not as a token.
-        String token = result.body.string();
+        String token = result.body().string();
         if (!TextUtils.isEmpty(token)) {
             TtsService.getInstance().synthesizeSpeech(token, this.text,
                     this.languageCode,
@@ -45,7 +49,7 @@ public class TokenRequestCallback implements SpeechApi.HttpCallback {
     }
 
     @Override
-    public void onFailure(SpeechApi.HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         this.ttsManager.postPlayError(context, view);
     }
 }

@@ -8,11 +8,15 @@ import com.dallavan.tranlate.statistics.utils.action.Action1;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 /**
  * Fetches a token, then asks for speech with it; every failure path reports a network error and
  * posts the error callback to the main thread.
  */
-public class TtsRequestCallback implements OooOO0o.OooOO0_2 {
+public class TtsRequestCallback implements Callback {
     public final TtsManager cacheHelper;
     public final Context context;
     public final Action1 errorCallback;
@@ -30,10 +34,10 @@ public class TtsRequestCallback implements OooOO0o.OooOO0_2 {
     }
 
     @Override
-    public void OooO00o(OooOO0o.OooO_2 call, OooOO0o.o00000OO response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         // The token response body is read as a string; an empty one ends the chain without a
         // synthesis request.
-        String token = response.OooOO0o.OooOOO0();
+        String token = response.body().string();
         
         if (TextUtils.isEmpty(token)) {
             cacheHelper.postNetworkError(context);
@@ -41,11 +45,11 @@ public class TtsRequestCallback implements OooOO0o.OooOO0_2 {
         } else {
             // Passes five arguments to a four-parameter synthesizeSpeech; the shown TtsService
             // signature takes token, text, language, voiceName, callback.
-            TtsService.getInstance().synthesizeSpeech(token, language, voiceName, TranslateUtils.getSpeechCode(voiceName), new OooOO0o.OooOO0_2() {
+            TtsService.getInstance().synthesizeSpeech(token, language, voiceName, TranslateUtils.getSpeechCode(voiceName), new Callback() {
                 @Override
-                public void OooO00o(OooOO0o.OooO_2 call, OooOO0o.o00000OO response) {
+                public void onResponse(Call call, Response response) {
                     try {
-                        byte[] audioBytes = response.OooOO0o.OooO0Oo();
+                        byte[] audioBytes = response.body().bytes();
                         
                         // An empty audio body counts as a failure, so no zero-byte file is
                         // written.
@@ -70,7 +74,7 @@ public class TtsRequestCallback implements OooOO0o.OooOO0_2 {
                 }
 
                 @Override
-                public void OooO0O0(OooOO0o.OooO_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     cacheHelper.postNetworkError(context);
                     AppExecutors.mainHandler.post(new IoErrorCallback(errorCallback, e));
                 }
@@ -79,7 +83,7 @@ public class TtsRequestCallback implements OooOO0o.OooOO0_2 {
     }
 
     @Override
-    public void OooO0O0(OooOO0o.OooO_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         cacheHelper.postNetworkError(context);
         AppExecutors.mainHandler.post(new IoErrorCallbackTask(errorCallback, e));
     }

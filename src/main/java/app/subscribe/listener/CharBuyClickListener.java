@@ -30,10 +30,10 @@ public final class CharBuyClickListener implements View.OnClickListener {
             BillingUtils.subscribeYear(activity);
             // Page 2 logs under a separate source and placement so its clicks are counted apart.
             if (activity.page == 2) {
-                EventTracker.logEvent("subscribe_page", "outside_notice ",
+                EventTracker.logEventWithTwoParams("subscribe_page", "outside_notice ",
                         "pop_enter", "interaction", "click");
             } else {
-                EventTracker.logEvent("subscribe_page", "translate",
+                EventTracker.logEventWithTwoParams("subscribe_page", "translate",
                         "window", "interaction", "click");
             }
         }

@@ -36,7 +36,7 @@ public final class DialogBuyClickListener implements View.OnClickListener {
             BillingUtils.subscribeYear(dialog.config.activity);
             // The click event is logged only on the ready path, after the purchase flow is
             // started.
-            EventTracker.logEvent("subscribe_page", "start_page", "b2", "interaction",
+            EventTracker.logEventWithTwoParams("subscribe_page", "start_page", "b2", "interaction",
                     "click");
         }
     }

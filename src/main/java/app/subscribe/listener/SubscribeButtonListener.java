@@ -46,13 +46,13 @@ public final class SubscribeButtonListener implements View.OnClickListener {
             BillingUtils.subscribeYear(a);
             int pageType = a.pageType;
             if (pageType == 0) {
-                EventTracker.logEvent("subscribe_page", "result_page", "object", "interaction", "click");
+                EventTracker.logEventWithTwoParams("subscribe_page", "result_page", "object", "interaction", "click");
             } else if (pageType == 1) {
-                EventTracker.logEvent("subscribe_page", "result_page", "text", "interaction", "click");
+                EventTracker.logEventWithTwoParams("subscribe_page", "result_page", "text", "interaction", "click");
             } else if (pageType == 2) {
-                EventTracker.logEvent("subscribe_page", "result_page_out", "object", "interaction", "click");
+                EventTracker.logEventWithTwoParams("subscribe_page", "result_page_out", "object", "interaction", "click");
             } else if (pageType == 3) {
-                EventTracker.logEvent("subscribe_page", "result_page_out", "text", "interaction", "click");
+                EventTracker.logEventWithTwoParams("subscribe_page", "result_page_out", "text", "interaction", "click");
             }
         }
     }

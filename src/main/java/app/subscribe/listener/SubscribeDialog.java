@@ -21,7 +21,7 @@ import com.dallavan.tranlate.utils.BillingUtils;
 
 import java.util.Locale;
 
-import org.apache.commons.R;
+import com.dallavan.tranlate.R;
 
 /**
  * A purchase dialog for the yearly plan; a missing close action in the config means it simply
@@ -50,7 +50,7 @@ public class SubscribeDialog extends Dialog {
         AppEventBus.applyLocale(activity, selectedLanguage, false);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(com.dallavan.tranlate.R.layout.dialog_subscribe_b);
-        closeButton = findViewById(com.smaato.sdk.R.id.btnClose);
+        closeButton = findViewById(R.id.btnClose);
         buyButton = findViewById(com.dallavan.tranlate.R.id.btnBuy);
         buyButton.setRadius(ScreenUtils.dp2px(context, 10f));
         priceText = findViewById(com.dallavan.tranlate.R.id.bottomText);
@@ -94,7 +94,7 @@ public class SubscribeDialog extends Dialog {
         // Billing setup starts only when the dialog is shown, so the price can be refreshed while
         // it is visible.
         BillingUtils.initBilling("start_page", "b2", activity, priceAction, config.billingCallback);
-        EventTracker.logEvent("subscribe_page", "start_page", "b2", "interaction", "display");
+        EventTracker.logEventWithTwoParams("subscribe_page", "start_page", "b2", "interaction", "display");
     }
 
     /**

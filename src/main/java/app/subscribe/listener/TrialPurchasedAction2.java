@@ -33,7 +33,7 @@ public final class TrialPurchasedAction2 implements Action0 {
         if (App.instance.isPremiumUser()) {
             AppCompatActivity activity = holder.activity;
             String text = activity.getResources().getString(R.string.trial_have_buy);
-            int i = SubscribeDiscountActivity.DEFAULT_VALUE;
+            int i = SubscribeDiscountActivity.PAGE_DEFAULT;
             // A long toast is shown before finish(), so the message stays visible after the page
             // closes.
             Toast.makeText(activity, text, Toast.LENGTH_LONG).show();

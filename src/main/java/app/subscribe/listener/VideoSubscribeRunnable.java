@@ -19,7 +19,7 @@ public final class VideoSubscribeRunnable implements Runnable {
 
     @Override
     public void run() {
-        Activity current = SubscribeVideoActivity.currentActivity;
+        Activity current = SubscribeVideoActivity.sActivity;
         // Leaves the subscribe page via the activity; any back-navigation rules live there.
         holder.activity.returnToMain();
     }

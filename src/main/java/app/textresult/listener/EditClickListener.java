@@ -19,7 +19,7 @@ final public class EditClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Request code 273 must match the activity's onActivityResult handling of edited text.
         activity.startActivityForResult(new Intent(activity, TransTextActivity.class), 273);
-        EventTracker.logEvent(
+        EventTracker.logEventWithTwoParams(
                 "normal_page",
                 "text_image",
                 "edit",

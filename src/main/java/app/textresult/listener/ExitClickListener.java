@@ -18,7 +18,7 @@ final public class ExitClickListener implements View.OnClickListener {
         // The event is logged after finish() is called; finish only schedules teardown, so the
         // call still runs.
         activity.finish();
-        EventTracker.logEvent(
+        EventTracker.logEventWithTwoParams(
                 "normal_page",
                 "text_image",
                 "shoot",

@@ -40,7 +40,7 @@ final public class ExportClickListener implements View.OnClickListener {
             activity.saveResultImage();
         }
         // The export event is logged whether the image was saved or permission was only requested.
-        EventTracker.logEvent(
+        EventTracker.logEventWithTwoParams(
                 "normal_page",
                 "text_image",
                 "export",

@@ -18,7 +18,7 @@ final public class SubscribeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EventTracker.logEvent(
+        EventTracker.logEventWithTwoParams(
                 "normal_page",
                 "blur_page",
                 "get_result",

@@ -1,5 +1,10 @@
 package app.translate.db;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import app.model.data.ConversationRecord;
 
 import com.dallavan.tranlate.greendao.HistoryDataDao;
@@ -16,13 +21,13 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
  * Holds one DAO per table and registers each under its entity class, so lookups by entity class
  * reach the right DAO.
  */
-public class DaoSession extends OooOOO.OooO0O0.OooO0O0.OooO0OO {
+public class DaoSession extends AbstractDaoSession {
 
-    public final OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2 historyDataConfig;
-    public final OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2 logDataConfig;
-    public final OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2 reminderDataConfig;
-    public final OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2 translationRecordConfig;
-    public final OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2 langOffilineConfig;
+    public final DaoConfig historyDataConfig;
+    public final DaoConfig logDataConfig;
+    public final DaoConfig reminderDataConfig;
+    public final DaoConfig translationRecordConfig;
+    public final DaoConfig langOffilineConfig;
 
     public final HistoryDataDao historyDataDao;
     public final LogDataDao logDataDao;
@@ -35,29 +40,29 @@ public class DaoSession extends OooOOO.OooO0O0.OooO0O0.OooO0OO {
      * scope does not touch the shared map. A missing entry for any DAO class makes its get return
      * null.
      */
-    public DaoSession(OooOOO.OooO0O0.OooO0O0.OooOO0.OooO0O0 db, IdentityScopeType type,
-                      Map<Class<? extends OooOOO.OooO0O0.OooO0O0.OooO00o<?, ?>>, OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2>
+    public DaoSession(Database db, IdentityScopeType type,
+                      Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
                               daoConfigMap) {
         super(db);
 
-        historyDataConfig = new OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2(
+        historyDataConfig = new DaoConfig(
                 daoConfigMap.get(HistoryDataDao.class));
         // Every config gets the same scope type passed in, applied before the DAO built from it
         // exists.
-        historyDataConfig.OooO0O0(type);
+        historyDataConfig.initIdentityScope(type);
 
-        logDataConfig = new OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2(
+        logDataConfig = new DaoConfig(
                 daoConfigMap.get(LogDataDao.class));
-        logDataConfig.OooO0O0(type);
-        reminderDataConfig = new OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2(
+        logDataConfig.initIdentityScope(type);
+        reminderDataConfig = new DaoConfig(
                 daoConfigMap.get(TiXingDataDao.class));
-        reminderDataConfig.OooO0O0(type);
-        translationRecordConfig = new OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2(
+        reminderDataConfig.initIdentityScope(type);
+        translationRecordConfig = new DaoConfig(
                 daoConfigMap.get(TranslationRecordDao.class));
-        translationRecordConfig.OooO0O0(type);
-        langOffilineConfig = new OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2(
+        translationRecordConfig.initIdentityScope(type);
+        langOffilineConfig = new DaoConfig(
                 daoConfigMap.get(LangOffilineDao.class));
-        langOffilineConfig.OooO0O0(type);
+        langOffilineConfig.initIdentityScope(type);
 
 
         // DAOs are built only after all configs are ready, since each takes its config and this
@@ -69,12 +74,12 @@ public class DaoSession extends OooOOO.OooO0O0.OooO0O0.OooO0OO {
         translationRecordDao = new TranslationRecordDao(translationRecordConfig, this);
         langOffilineDao = new LangOffilineDao(langOffilineConfig, this);
 
-        OooO00o.put(HistoryData.class, historyDataDao);
-        OooO00o.put(LogData.class, logDataDao);
-        OooO00o.put(ReminderData.class, reminderDataDao);
-        OooO00o.put(TranslationRecord.class, translationRecordDao);
+        registerDao(HistoryData.class, historyDataDao);
+        registerDao(LogData.class, logDataDao);
+        registerDao(ReminderData.class, reminderDataDao);
+        registerDao(TranslationRecord.class, translationRecordDao);
         // ConversationRecord, not a class of this package, is the key for the LANG_OFFILINE DAO;
         // lookups must use that class.
-        OooO00o.put(ConversationRecord.class, langOffilineDao);
+        registerDao(ConversationRecord.class, langOffilineDao);
     }
 }

@@ -1,5 +1,7 @@
 package app.translate.db;
 
+import org.greenrobot.greendao.database.Database;
+
 import android.content.Context;
 
 import app.util.DimenUtils;
@@ -10,14 +12,14 @@ import com.dallavan.tranlate.greendao.LogDataDao;
  * Builds the tables for every entity of this database; the column lists must stay in step with the
  * entity classes and the DAOs that read them by position.
  */
-public class SchemaManager extends OooOOO.OooO0O0.OooO0O0.OooO0O0 {
+public class SchemaManager {
 
     /**
      * With ifNotExists true each statement adds IF NOT EXISTS, so an existing table is left as it
      * is and no error is raised; with false, calling this on a database that already has the
      * tables fails on the first one.
      */
-    public static void createAllTables(OooOOO.OooO0O0.OooO0O0.OooOO0.OooO0O0 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         //创建历史表
         String concat = DimenUtils.concatSql("CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
                 "\"HISTORY_DATA\" (" +
@@ -29,7 +31,7 @@ public class SchemaManager extends OooOOO.OooO0O0.OooO0O0.OooO0O0 {
                         "\"IS_FAV\" INTEGER NOT NULL );"); // 5: isFav
         // Each statement runs on its own and not in a transaction here, so a failure part way
         // leaves the earlier tables created.
-        db.OooO00o.execSQL(concat);
+        db.execSQL(concat);
         //日志
         LogDataDao.createTable(db, ifNotExists);
         //提醒
@@ -39,7 +41,7 @@ public class SchemaManager extends OooOOO.OooO0O0.OooO0O0.OooO0O0 {
                         "\"TIXING_TIME\" INTEGER NOT NULL ," + // 1: reminderTime
                         "\"TIXING_WEEK\" TEXT," + // 2: week
                         "\"TIXING_TYPE\" INTEGER NOT NULL );"); // 3: reminderType
-        db.OooO00o.execSQL(concat2);
+        db.execSQL(concat2);
 
         //语言互译
         String concat3 = DimenUtils.concatSql("CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
@@ -59,7 +61,7 @@ public class SchemaManager extends OooOOO.OooO0O0.OooO0O0.OooO0O0 {
                         "\"TO_TRANSLITERATION\" TEXT," + // 12: toTransliteration
                         "\"TO_TRANSLITERATION_SCRIPT\" TEXT," + // 13: toTransliterationScript
                         "\"UPDATE_TIME\" INTEGER NOT NULL );"); // 14: updateTime
-        db.OooO00o.execSQL(concat3);
+        db.execSQL(concat3);
         //对话离线
         String concat4 = DimenUtils.concatSql("CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
                 "\"LANG_OFFILINE\" (" +
@@ -67,10 +69,10 @@ public class SchemaManager extends OooOOO.OooO0O0.OooO0O0.OooO0O0 {
                         "\"EXPR\" TEXT PRIMARY KEY NOT NULL ," + // 1: expr
                         "\"RESULT\" TEXT," + // 2: result
                         "\"TYPE\" INTEGER NOT NULL );"); // 3: type
-        db.OooO00o.execSQL(concat4);
+        db.execSQL(concat4);
     }
 
-    public static abstract class DatabaseOpenHelper extends OooOOO.OooO0O0.OooO0O0.OooOO0.OooO00o {
+    public static abstract class DatabaseOpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
 
         /**
          * The version passed here is 3; raising it is what makes the helper run its upgrade path

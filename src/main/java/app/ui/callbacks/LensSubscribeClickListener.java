@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.media.tasks.AppEventBus;
-import app.media.tasks.EventLogger;
+import analytics.EventTracker;
 import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.biz.subscribe.SubscribeVideoActivity;
 import com.dallavan.tranlate.biz.subscribe.SubscribeVideoBActivity;
@@ -26,7 +26,7 @@ public final class LensSubscribeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A detached fragment neither logs nor navigates.
         if (this.fragment.getActivity() != null) {
-            EventLogger.EventTracker.logEvent("normal_page","lens_sub","banner","interaction","click");
+            EventTracker.logEventWithTwoParams("normal_page","lens_sub","banner","interaction","click");
 
             Activity mParentActivity = this.fragment.getActivity();
             // With the A/B test off, the first video screen always opens.

@@ -1,5 +1,9 @@
 package app.ui.callbacks;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 import com.dallavan.tranlate.main.LensTabFragment;
 import com.dallavan.tranlate.main.bean.LineRegion;
 import com.dallavan.tranlate.repository.beans.TranslateModel;
@@ -16,7 +20,7 @@ import java.util.List;
  * Fills the selected lens regions with source and translated text, or shows a retry when the
  * server returns an error object.
  */
-public class LensTranslateCallback implements SpeechApi.HttpCallback {
+public class LensTranslateCallback implements Callback {
     public final LensTabFragment fragment;
 
     public LensTranslateCallback(LensTabFragment fragment) {
@@ -24,10 +28,10 @@ public class LensTranslateCallback implements SpeechApi.HttpCallback {
     }
 
     @Override
-    public void onResponse(SpeechApi.HttpCall call, SpeechApi.CloseableResource response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
 
         // Grab the JSON
-        String translateStr = response.responseBody.readString();
+        String translateStr = response.body().string();
 
         // An error body is detected by its three keys rather than by status code, and clears the
         // selection before offering a retry.
@@ -60,7 +64,7 @@ public class LensTranslateCallback implements SpeechApi.HttpCallback {
     }
 
     @Override
-    public void onFailure(SpeechApi.HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         e.printStackTrace();
 
         // Clear the selected regions

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.lookup.StringTable2;
-import app.media.tasks.Statistics;
+import analytics.EventTracker;
 import app.media.tasks.TranslateUtils;
 
 import com.dallavan.tranlate.main.TranslateTabFragment;
@@ -22,7 +22,7 @@ public final class PasteClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         TranslateTabFragment outer = this.fragment;
-        Statistics.EventTracker.logEvent(StringTable2.decodeString(-6198982174615025948L), StringTable2.decodeString(-6198982226154633500L), StringTable2.decodeString(-6198982286284175644L), StringTable2.decodeString(-6198982312053979420L), StringTable2.decodeString(-6198982363593586972L));
+        EventTracker.logEventWithTwoParams(StringTable2.decodeString(-6198982174615025948L), StringTable2.decodeString(-6198982226154633500L), StringTable2.decodeString(-6198982286284175644L), StringTable2.decodeString(-6198982312053979420L), StringTable2.decodeString(-6198982363593586972L));
         // A detached fragment has no context, so the clipboard is not read.
         if (outer.getContext() != null) {
             String text = TranslateUtils.getClipboardText(outer.getContext());

@@ -1,5 +1,9 @@
 package app.ui.callbacks;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 import app.media.tasks.SpeechListener;
 
 import com.dallavan.tranlate.main.PhraseBookTabFragment;
@@ -14,7 +18,7 @@ import java.util.List;
  * Reads a translation response and passes the first translated text to the listener; the fragment
  * argument is not kept.
  */
-public class PhraseTranslateCallback implements SpeechApi.HttpCallback {
+public class PhraseTranslateCallback implements Callback {
     public final SpeechListener callback;
 
     public PhraseTranslateCallback(PhraseBookTabFragment fragment, SpeechListener listener) {
@@ -22,8 +26,8 @@ public class PhraseTranslateCallback implements SpeechApi.HttpCallback {
     }
 
     @Override
-    public void onResponse(SpeechApi.HttpCall call, SpeechApi.CloseableResource payload) throws IOException {
-        String json = payload.body.readString();
+    public void onResponse(Call call, Response payload) throws IOException {
+        String json = payload.body().string();
         // The body is parsed as a list of models.
         List<TranslateModel> history = new Gson().fromJson(json, new TypeToken<List<TranslateModel>>() {
         }.getType());
@@ -32,7 +36,7 @@ public class PhraseTranslateCallback implements SpeechApi.HttpCallback {
     }
 
     @Override
-    public void onFailure(SpeechApi.HttpCall call, IOException ex) {
+    public void onFailure(Call call, IOException ex) {
         this.callback.onError();
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.callbacks;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.main.TranslateTabFragment;
 import com.dallavan.tranlate.repository.beans.TranslateModel;
@@ -16,7 +20,7 @@ import java.util.List;
  * Handles the translation of one sentence, identified by index, and reports failures in a
  * snackbar.
  */
-public class SentenceTranslateCallback implements SpeechApi.HttpCallback {
+public class SentenceTranslateCallback implements Callback {
     public final int index;
     public final TranslateTabFragment fragment;
 
@@ -26,8 +30,8 @@ public class SentenceTranslateCallback implements SpeechApi.HttpCallback {
     }
 
     @Override
-    public void onResponse(SpeechApi.HttpCall call, SpeechApi.CloseableResource response) throws IOException {
-        String translateStr = response.responseBody.readString();
+    public void onResponse(Call call, Response response) throws IOException {
+        String translateStr = response.body().string();
         try {
             // Parse failures are swallowed, leaving the sentence without a result and no error
             // shown.
@@ -42,7 +46,7 @@ public class SentenceTranslateCallback implements SpeechApi.HttpCallback {
     }
 
     @Override
-    public void onFailure(SpeechApi.HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
 
         // Alert the user
         String speechErrorMessage = TranslateTabFragment.getSpeechErrorMessage(fragment, 2);

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.view.View;
 
 import app.lookup.StringTable2;
-import app.media.tasks.Statistics;
+import analytics.EventTracker;
 
 import com.dallavan.tranlate.MainActivity;
 import com.dallavan.tranlate.main.TranslateTabFragment;
@@ -21,7 +21,7 @@ public final class StartTranslateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         TranslateTabFragment outer = this.fragment;
-        Statistics.EventTracker.logEvent(StringTable2.decodeString(-6198981942686791964L), StringTable2.decodeString(-6198981994226399516L), StringTable2.decodeString(-6198982054355941660L), StringTable2.decodeString(-6198982097305614620L), StringTable2.decodeString(-6198982148845222172L));
+        EventTracker.logEventWithTwoParams(StringTable2.decodeString(-6198981942686791964L), StringTable2.decodeString(-6198981994226399516L), StringTable2.decodeString(-6198982054355941660L), StringTable2.decodeString(-6198982097305614620L), StringTable2.decodeString(-6198982148845222172L));
         outer.startTranslation();
         MainActivity.instance.refreshTabs();
     }

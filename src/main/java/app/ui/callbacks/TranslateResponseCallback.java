@@ -1,5 +1,9 @@
 package app.ui.callbacks;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.main.ConversationTabFragment;
 import com.dallavan.tranlate.repository.beans.TranslateModel;
@@ -12,7 +16,7 @@ import java.util.List;
 /**
  * Parses a list of translation results off the network thread and hands them to the UI handler.
  */
-public class TranslateResponseCallback implements SpeechApi.HttpCallback {
+public class TranslateResponseCallback implements Callback {
     public final ConversationTabFragment fragment;
 
     public TranslateResponseCallback(ConversationTabFragment fragment) {
@@ -20,9 +24,9 @@ public class TranslateResponseCallback implements SpeechApi.HttpCallback {
     }
 
     @Override
-    public void onResponse(SpeechApi.HttpCall call, SpeechApi.CloseableResource response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         // The body is read outside the try, so a read error propagates as IOException.
-        String transtaleStr = response.responseBody.readString();
+        String transtaleStr = response.body().string();
         try {
             final List<TranslateModel> translateModels = new Gson().fromJson(transtaleStr, new TypeToken<List<TranslateModel>>() {
             }.getType());
@@ -35,7 +39,7 @@ public class TranslateResponseCallback implements SpeechApi.HttpCallback {
     }
 
     @Override
-    public void onFailure(SpeechApi.HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Network failures are reported on the UI thread, where the snackbar can be touched.
         ErrorSnackbarTask errorTask = new ErrorSnackbarTask(this, e);
         App.uiHandler.post(errorTask);

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import okhttp3.Response;
+
 import android.text.TextUtils;
 
 import com.dallavan.tranlate.application.App;
@@ -10,9 +12,9 @@ import java.util.List;
 public final class TranslateResultTask implements Runnable {
     public final TranslateResponseCallback fragmentHolder;
     public final List models;
-    public final SpeechApi.CloseableResource resource;
+    public final Response resource;
 
-    public TranslateResultTask(TranslateResponseCallback fragmentHolder, List models, SpeechApi.CloseableResource resource) {
+    public TranslateResultTask(TranslateResponseCallback fragmentHolder, List models, Response resource) {
         this.fragmentHolder = fragmentHolder;
         this.models = models;
         this.resource = resource;
@@ -22,7 +24,7 @@ public final class TranslateResultTask implements Runnable {
     public void run() {
         TranslateResponseCallback holderRef = fragmentHolder;
         List models = this.models;
-        SpeechApi.CloseableResource resource = this.resource;
+        Response resource = this.resource;
 
         try {
             // Uses only the first translation of the first model; an empty list throws and is

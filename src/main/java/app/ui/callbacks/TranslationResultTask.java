@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import okhttp3.Response;
+
 import app.media.tasks.AppConstants;
 
 import com.dallavan.tranlate.application.App;
@@ -17,9 +19,9 @@ public final class TranslationResultTask implements Runnable {
     public final TextTranslateCallback owner;
     public final int position;
     public final List models;
-    public final SpeechApi.CloseableResource request;
+    public final Response request;
 
-    public TranslationResultTask(TextTranslateCallback owner, int position, List models, SpeechApi.CloseableResource payload) {
+    public TranslationResultTask(TextTranslateCallback owner, int position, List models, Response payload) {
         this.owner = owner;
         this.position = position;
         this.models = models;
@@ -31,7 +33,7 @@ public final class TranslationResultTask implements Runnable {
         TextTranslateCallback callback = this.owner;
         int count = this.position;
         List data = this.models;
-        SpeechApi.CloseableResource closeable = this.request;
+        Response closeable = this.request;
         try {
             // Quota is clamped at zero, e.g. 10 remaining minus 25 charged stores 0, not -15.
             int remaining = App.instance.getRemainingCharCount() - count;

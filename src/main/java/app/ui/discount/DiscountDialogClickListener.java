@@ -22,7 +22,7 @@ public final class DiscountDialogClickListener implements View.OnClickListener {
         intent.putExtra("buy_user_show_blur", false);
         intent.putExtra("firebase_tag", true);
         activity.startActivity(intent);
-        EventTracker.logEvent("subscribe_page", "outside_notice ", "pop_outside", "interaction", "click");
+        EventTracker.logEventWithTwoParams("subscribe_page", "outside_notice ", "pop_outside", "interaction", "click");
         activity.finish();
     }
 }

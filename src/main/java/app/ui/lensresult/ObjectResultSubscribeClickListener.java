@@ -25,7 +25,7 @@ public final class ObjectResultSubscribeClickListener implements View.OnClickLis
     public final void onClick(View view) {
         Activity a = this.activity;
         Objects.requireNonNull(a);
-        EventTracker.logEvent("normal_page", "blur_page", "get_result", "interaction", "click");
+        EventTracker.logEventWithTwoParams("normal_page", "blur_page", "get_result", "interaction", "click");
         ResultSubscribeActivity.start(a, 0);
         // Finishing after the start means back from the subscription screen does not return to the
         // blurred result.

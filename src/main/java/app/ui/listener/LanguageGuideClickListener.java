@@ -30,9 +30,9 @@ public final class LanguageGuideClickListener implements View.OnClickListener {
         SelectDefaultLanguageActivity a = activity;
 
         // sourceLanguage must be non-null here; it is dereferenced by equals below.
-        EventTracker.logEvent("normal_page", "language_from", a.sourceLanguage);
+        EventTracker.logEventWithParam("normal_page", "language_from", a.sourceLanguage);
 
-        App.instance.saveSourceLanguage(a.sourceLanguage);
+        App.instance.setFromCode(a.sourceLanguage);
         TranslateUtils.recordRecentFrom(a.sourceLanguage);
 
         // With no target chosen yet, the default target is the alternate language, unless it
@@ -167,7 +167,7 @@ public final class LanguageGuideClickListener implements View.OnClickListener {
         // view.
         a.targetView.setVisibility(View.VISIBLE);
 
-        EventTracker.logEvent("normal_page", "language_guide", "to", "interaction", "display");
+        EventTracker.logEventWithTwoParams("normal_page", "language_guide", "to", "interaction", "display");
 
         // Both panels move by the full screen width, e.g. 1080 px: target from 1080 to 0, source
         // from 0 to -1080, together over 300 ms.

@@ -60,24 +60,24 @@ public final class StartupRouteRunnable implements Runnable {
                     PrefsManager.getInstance().putInt("key_go_main_page", i);
                 }
                 if (i == 1) {
-                    if (App.instance.getEntryMode() == 1) {
-                        analytics.EventTracker.logEvent("user", "user_to", "to_home");
+                    if (App.instance.getEnterUserType() == 1) {
+                        analytics.EventTracker.logEventWithParam("user", "user_to", "to_home");
                         MainActivity.start(activity, 1);
                     } else {
-                        analytics.EventTracker.logEvent("user", "user_to", "to_sub");
+                        analytics.EventTracker.logEventWithParam("user", "user_to", "to_sub");
                         SubscriptionRouter.openSubscribeActivity(activity);
                     }
                 } else if (i == 0) {
                     // Page 0 marks the user type and opens the main screen with mode 2.
                     PrefsManager.getInstance().putInt("key_enter_user_type", 1);
                     MainActivity.start(activity, 2);
-                } else if (App.instance.getEntryMode() == 1) {
+                } else if (App.instance.getEnterUserType() == 1) {
                     PrefsManager.getInstance().putInt("key_go_main_page", 0);
-                    analytics.EventTracker.logEvent("user", "user_to", "to_home");
+                    analytics.EventTracker.logEventWithParam("user", "user_to", "to_home");
                     MainActivity.start(activity, 2);
                 } else {
                     PrefsManager.getInstance().putInt("key_go_main_page", 1);
-                    analytics.EventTracker.logEvent("user", "user_to", "to_sub");
+                    analytics.EventTracker.logEventWithParam("user", "user_to", "to_sub");
                     SubscriptionRouter.openSubscribeActivity(activity);
                 }
             } catch (Exception unused) {

@@ -31,18 +31,18 @@ public final class FirstStartClickListener implements View.OnClickListener {
         Objects.requireNonNull(a);
         PrefsManager.getInstance().putBoolean("key_first_start", false);
         // User type 1 goes straight home; any other type goes to the subscription screen.
-        if (App.instance.getUserType() == 1) {
+        if (App.instance.getEnterUserType() == 1) {
             // key_go_main_page is read later to choose the main page tab after a purchase; 0 means
             // home, 1 means subscribe.
             PrefsManager.getInstance().putInt("key_go_main_page", 0);
-            EventTracker.logSimpleEvent("user", "user_to", "to_home");
+            EventTracker.logEventWithParam("user", "user_to", "to_home");
             MainActivity.start(a, 2);
         } else {
             PrefsManager.getInstance().putInt("key_go_main_page", 1);
-            EventTracker.logSimpleEvent("user", "user_to", "to_sub");
+            EventTracker.logEventWithParam("user", "user_to", "to_sub");
             SubscriptionRouter.openSubscribeActivity(a);
             // Records when the subscribe screen was first shown, right after opening it.
-            PrefsManager.getInstance().putLong("key_show_subscribe_begin_time", CurrentTime.now());
+            PrefsManager.getInstance().putLong("key_show_subscribe_begin_time", CurrentTime.getStartOfDay());
         }
         a.finish();
     }

@@ -25,7 +25,7 @@ public final class FavoriteClickListener implements View.OnClickListener
 	public final void onClick( final View v )
 	{
 		// Logged before the start, so a failed launch still counts as a click.
-		EventTracker.logEvent( "normal_page", "favor_tab", "banner", "interaction", "click" );
+		EventTracker.logEventWithTwoParams( "normal_page", "favor_tab", "banner", "interaction", "click" );
 		Context mContext = adapter.mContext;
 		String fromName = favorite.fromName;
 		String toName = favorite.toName;

@@ -27,9 +27,9 @@ public class NewsItemClickListener implements View.OnClickListener {
         // Only viewType 0 counts as the news tab; any other value is logged as article-content
         // clicks.
         if (adapter.viewType == 0) {
-            EventTracker.logEvent("normal_page", "news_tab", "list", "interaction", "click");
+            EventTracker.logEventWithTwoParams("normal_page", "news_tab", "list", "interaction", "click");
         } else {
-            EventTracker.logEvent("normal_page", "news_content", "list", "interaction", "click");
+            EventTracker.logEventWithTwoParams("normal_page", "news_content", "list", "interaction", "click");
         }
         Intent intent = new Intent(adapter.context, NewsPageActivity.class);
         // NewsAdapterBeans must be Serializable or Parcelable for putExtra to accept it.

@@ -40,6 +40,6 @@ public final class PhraseToggleListener implements View.OnClickListener
 		}
 
 		// Logged after the toggle, on both branches.
-		EventTracker.logEvent( "normal_page", "prase_tab", "banner", "interaction", "click" );
+		EventTracker.logEventWithTwoParams( "normal_page", "prase_tab", "banner", "interaction", "click" );
 	}
 }

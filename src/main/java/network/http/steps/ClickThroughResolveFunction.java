@@ -12,7 +12,7 @@ import com.smaato.sdk.core.util.Whatever;
  * Adapts the resolver call to the IoFunction shape. The Whatever input is ignored, and url, config
  * and context come from the fields.
  */
-public final class ClickThroughResolveFunction implements IoFunction<Whatever, TaskStepResult<String>> {
+public final class ClickThroughResolveFunction implements IoFunction<Whatever, TaskStepResult<String, Exception>> {
 
     @NonNull
     public final ClickThroughUrlRedirectResolver resolver;
@@ -35,7 +35,7 @@ public final class ClickThroughResolveFunction implements IoFunction<Whatever, T
 
     @NonNull
     @Override
-    public TaskStepResult<String> apply(@NonNull final Whatever whatever) {
+    public TaskStepResult<String, Exception> apply(@NonNull final Whatever whatever) {
         // The resolver decides redirects and errors; this call forwards its result unchanged.
         return resolver.resolve(url, config, context);
     }

@@ -13,7 +13,7 @@ import com.smaato.sdk.core.util.fi.Supplier;
  * Supplies one resolved click-through URL result per get call, using the fields captured at
  * construction.
  */
-public final class ClickThroughResolveSupplier implements Supplier<TaskStepResult<String>> {
+public final class ClickThroughResolveSupplier implements Supplier<TaskStepResult<String, Exception>> {
 
     @NonNull
     public final NetworkActions actions;
@@ -40,7 +40,7 @@ public final class ClickThroughResolveSupplier implements Supplier<TaskStepResul
 
     @Override
     @NonNull
-    public TaskStepResult<String> get() {
+    public TaskStepResult<String, Exception> get() {
         // wrapIo runs the IO function through the actions, so an IOException from resolving
         // becomes a step result instead of escaping. Whatever is only a placeholder input.
         return actions.wrapIo(new ClickThroughResolveFunction(resolver, url, config, context)).apply(Whatever.INSTANCE);

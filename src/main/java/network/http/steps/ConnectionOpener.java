@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ConnectionOpener implements IoFunction<String, TaskStepResult<HttpURLConnection>> {
+public final class ConnectionOpener implements IoFunction<String, TaskStepResult<HttpURLConnection, Exception>> {
 
     @NonNull
     public final NetworkActions actions;
@@ -25,7 +25,7 @@ public final class ConnectionOpener implements IoFunction<String, TaskStepResult
 
     @Override
     @NonNull
-    public TaskStepResult<HttpURLConnection>
+    public TaskStepResult<HttpURLConnection, Exception>
     apply(@NonNull String url) throws IOException {
         // The connection is stored before returning so that the cleanup consumers can close it if
         // a later step fails.

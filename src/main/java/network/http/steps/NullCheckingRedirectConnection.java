@@ -23,7 +23,7 @@ public final class NullCheckingRedirectConnection implements RedirectConnection 
     }
 
     @Override
-    public TaskStepResult<HttpURLConnection> go(@NonNull String url, int redirectNumber) {
+    public TaskStepResult<HttpURLConnection, Exception> go(@NonNull String url, int redirectNumber) {
         // Closes the previous hop's connection before following the redirect so it is not left
         // open.
         Objects.onNotNull(reference.get(), ConnectionCloser.INSTANCE);

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
-public final class RequestExecutor implements IoFunction<HttpURLConnection, TaskStepResult<HttpURLConnection>> {
+public final class RequestExecutor implements IoFunction<HttpURLConnection, TaskStepResult<HttpURLConnection, Exception>> {
 
     @Nullable
     public final byte[] body;
@@ -24,10 +24,10 @@ public final class RequestExecutor implements IoFunction<HttpURLConnection, Task
 
     @NonNull
     @Override
-    public TaskStepResult<HttpURLConnection> apply(@NonNull final HttpURLConnection connection) throws IOException {
+    public TaskStepResult<HttpURLConnection, Exception> apply(@NonNull final HttpURLConnection connection) throws IOException {
         final String method = connection.getRequestMethod();
 
-        final TaskStepResult<HttpURLConnection> result;
+        final TaskStepResult<HttpURLConnection, Exception> result;
 
         // Method names are compared exactly against the connection's method; any other method
         // yields an error result without connecting.

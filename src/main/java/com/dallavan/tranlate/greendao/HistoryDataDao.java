@@ -1,38 +1,41 @@
 package com.dallavan.tranlate.greendao;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import app.translate.db.DaoSession;
 import app.translate.db.HistoryData;
 
-import OooOOO.OooO0O0.OooO0O0.OooO00o;
-import OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2;
-import OooOOO.OooO0O0.OooO0O0.OooO_2;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 /** DAO for table "HISTORY_DATA". */
-public class HistoryDataDao extends OooO00o {
+public class HistoryDataDao extends AbstractDao {
 
     public static final String TABLENAME = "HISTORY_DATA";
 
     /** Properties of entity HistoryData. */
     public static class Properties {
-        public final static OooO_2 Id = new OooO_2(0, long.class, "id", true, "_id");
-        public final static OooO_2 FromLogo = new OooO_2(1, String.class, "fromLogo", false, "FROM_LOGO");
-        public final static OooO_2 FromName = new OooO_2(2, String.class, "fromName", false, "FROM_NAME");
-        public final static OooO_2 ToLogo = new OooO_2(3, String.class, "toLogo", false, "TO_LOGO");
-        public final static OooO_2 ToName = new OooO_2(4, String.class, "toName", false, "TO_NAME");
-        public final static OooO_2 IsFav = new OooO_2(5, int.class, "isFav", false, "IS_FAV");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property FromLogo = new Property(1, String.class, "fromLogo", false, "FROM_LOGO");
+        public final static Property FromName = new Property(2, String.class, "fromName", false, "FROM_NAME");
+        public final static Property ToLogo = new Property(3, String.class, "toLogo", false, "TO_LOGO");
+        public final static Property ToName = new Property(4, String.class, "toName", false, "TO_NAME");
+        public final static Property IsFav = new Property(5, int.class, "isFav", false, "IS_FAV");
     }
 
 
-    public HistoryDataDao(OooO0o_2 config, DaoSession daoSession) {
+    public HistoryDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Binds values to a prepared statement. */
     @Override
-    public void OooO0OO(SQLiteStatement stmt, Object obj) {
+    public void bindValues(SQLiteStatement stmt, Object obj) {
         HistoryData entity = (HistoryData) obj;
         stmt.clearBindings();
         stmt.bindLong(1, entity.recordId);
@@ -60,35 +63,35 @@ public class HistoryDataDao extends OooO00o {
     }
 
     @Override
-    public void OooO0Oo(OooOOO.OooO0O0.OooO0O0.OooOO0.OooO0OO stmt, Object obj) {
+    public void bindValues(DatabaseStatement stmt, Object obj) {
         HistoryData entity = (HistoryData) obj;
-        stmt.OooO00o.clearBindings();
-        stmt.OooO00o.bindLong(1, entity.recordId);
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.recordId);
  
         String fromLogo = entity.fromLogo;
         if (fromLogo != null) {
-            stmt.OooO00o.bindString(2, fromLogo);
+            stmt.bindString(2, fromLogo);
         }
  
         String fromName = entity.fromName;
         if (fromName != null) {
-            stmt.OooO00o.bindString(3, fromName);
+            stmt.bindString(3, fromName);
         }
  
         String toLogo = entity.toLogo;
         if (toLogo != null) {
-            stmt.OooO00o.bindString(4, toLogo);
+            stmt.bindString(4, toLogo);
         }
  
         String toName = entity.toName;
         if (toName != null) {
-            stmt.OooO00o.bindString(5, toName);
+            stmt.bindString(5, toName);
         }
-        stmt.OooO00o.bindLong(6, entity.isFav);
+        stmt.bindLong(6, entity.isFav);
     }
 
     @Override
-    public Object OooO0oo(Object obj) {
+    public Object getKey(Object obj) {
         HistoryData entity = (HistoryData) obj;
         if(entity != null) {
             return entity.recordId;
@@ -99,7 +102,7 @@ public class HistoryDataDao extends OooO00o {
 
     /** @inheritdoc */
     @Override
-    public Object OooOOO(Cursor cursor, int offset) {
+    public Object readEntity(Cursor cursor, int offset) {
         HistoryData entity = new HistoryData( //
             cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // fromLogo
@@ -113,16 +116,36 @@ public class HistoryDataDao extends OooO00o {
     
     /** @inheritdoc */
     @Override
-    public Object OooOOOO(Cursor cursor, int offset) {
+    public Object readKey(Cursor cursor, int offset) {
         return cursor.getLong(offset + 0);
     }    
     
     /** @inheritdoc */
     @Override
-    public Object OooOOoo(Object obj, long rowId) {
+    public Object updateKeyAfterInsert(Object obj, long rowId) {
         HistoryData entity = (HistoryData) obj;
         entity.recordId = rowId;
         return rowId;
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, Object object, int offset) {
+        HistoryData entity = (HistoryData) object;
+        entity.recordId = cursor.getLong(offset + 0);
+        entity.fromLogo = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.fromName = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.toLogo = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.toName = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        entity.isFav = cursor.getInt(offset + 5);
+    }
+
+    @Override
+    public boolean hasKey(Object object) {
+        return object != null;
+    }
+
+    @Override
+    public boolean isEntityUpdateable() {
+        return true;
+    }
 }

@@ -1,17 +1,19 @@
 package com.dallavan.tranlate.greendao;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import app.translate.db.DaoSession;
 import app.translate.db.TranslationRecord;
 
-import OooOOO.OooO0O0.OooO0O0.OooO00o;
-import OooOOO.OooO0O0.OooO0O0.OooOO0.OooO0OO;
-import OooOOO.OooO0O0.OooO0O0.OooOO0o.OooO0o_2;
-import OooOOO.OooO0O0.OooO0O0.OooO_2;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-public class TranslationRecordDao extends OooO00o {
+public class TranslationRecordDao extends AbstractDao {
 
     public static final String TABLENAME = "TRANSLATION_RECORD";
 
@@ -25,30 +27,30 @@ public class TranslationRecordDao extends OooO00o {
          * The key "id" sits at ordinal 5, not 0, so key reads use offset + 5 and key binds use
          * index 6.
          */
-        public final static OooO_2 CreateTime = new OooO_2(0, long.class, "createTime", false, "CREATE_TIME");
-        public final static OooO_2 DateSetPosition = new OooO_2(1, int.class, "dateSetPosition", false, "DATE_SET_POSITION");
-        public final static OooO_2 Favorite = new OooO_2(2, boolean.class, "favorite", false, "FAVORITE");
-        public final static OooO_2 FromLanguageCode = new OooO_2(3, String.class, "fromLanguageCode", false, "FROM_LANGUAGE_CODE");
-        public final static OooO_2 FromText = new OooO_2(4, String.class, "fromText", false, "FROM_TEXT");
-        public final static OooO_2 Id = new OooO_2(5, long.class, "id", true, "_id");
-        public final static OooO_2 IsFrom = new OooO_2(6, boolean.class, "isFrom", false, "IS_FROM");
-        public final static OooO_2 IsLoading = new OooO_2(7, boolean.class, "isLoading", false, "IS_LOADING");
-        public final static OooO_2 IsSelect = new OooO_2(8, boolean.class, "isSelect", false, "IS_SELECT");
-        public final static OooO_2 SessionId = new OooO_2(9, long.class, "sessionId", false, "SESSION_ID");
-        public final static OooO_2 ToLanguageCode = new OooO_2(10, String.class, "toLanguageCode", false, "TO_LANGUAGE_CODE");
-        public final static OooO_2 ToText = new OooO_2(11, String.class, "toText", false, "TO_TEXT");
-        public final static OooO_2 ToTransliteration = new OooO_2(12, String.class, "toTransliteration", false, "TO_TRANSLITERATION");
-        public final static OooO_2 ToTransliterationScript = new OooO_2(13, String.class, "toTransliterationScript", false, "TO_TRANSLITERATION_SCRIPT");
-        public final static OooO_2 UpdateTime = new OooO_2(14, long.class, "updateTime", false, "UPDATE_TIME");
+        public final static Property CreateTime = new Property(0, long.class, "createTime", false, "CREATE_TIME");
+        public final static Property DateSetPosition = new Property(1, int.class, "dateSetPosition", false, "DATE_SET_POSITION");
+        public final static Property Favorite = new Property(2, boolean.class, "favorite", false, "FAVORITE");
+        public final static Property FromLanguageCode = new Property(3, String.class, "fromLanguageCode", false, "FROM_LANGUAGE_CODE");
+        public final static Property FromText = new Property(4, String.class, "fromText", false, "FROM_TEXT");
+        public final static Property Id = new Property(5, long.class, "id", true, "_id");
+        public final static Property IsFrom = new Property(6, boolean.class, "isFrom", false, "IS_FROM");
+        public final static Property IsLoading = new Property(7, boolean.class, "isLoading", false, "IS_LOADING");
+        public final static Property IsSelect = new Property(8, boolean.class, "isSelect", false, "IS_SELECT");
+        public final static Property SessionId = new Property(9, long.class, "sessionId", false, "SESSION_ID");
+        public final static Property ToLanguageCode = new Property(10, String.class, "toLanguageCode", false, "TO_LANGUAGE_CODE");
+        public final static Property ToText = new Property(11, String.class, "toText", false, "TO_TEXT");
+        public final static Property ToTransliteration = new Property(12, String.class, "toTransliteration", false, "TO_TRANSLITERATION");
+        public final static Property ToTransliterationScript = new Property(13, String.class, "toTransliterationScript", false, "TO_TRANSLITERATION_SCRIPT");
+        public final static Property UpdateTime = new Property(14, long.class, "updateTime", false, "UPDATE_TIME");
     }
 
-    public TranslationRecordDao(OooO0o_2 config, DaoSession daoSession) {
+    public TranslationRecordDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     // Binds the entity's columns to a raw statement.
     @Override
-    public void OooO0OO(SQLiteStatement stmt, Object object) {
+    public void bindValues(SQLiteStatement stmt, Object object) {
         TranslationRecord entity = (TranslationRecord) object;
         // Nullable strings below are skipped rather than bound. Clearing keeps a reused statement
         // from carrying the prior entity's strings into those slots.
@@ -100,55 +102,55 @@ public class TranslationRecordDao extends OooO00o {
 
     // Binds the entity's columns to the wrapped statement.
     @Override
-    public void OooO0Oo(OooO0OO stmt, Object object) {
+    public void bindValues(DatabaseStatement stmt, Object object) {
         // This must stay identical to the raw-statement version above, column for column. Only the
         // statement type differs.
         TranslationRecord entity = (TranslationRecord) object;
-        stmt.OooO00o.clearBindings();
-        stmt.OooO00o.bindLong(1, entity.createTime);
-        stmt.OooO00o.bindLong(2, entity.dateSetPosition);
-        stmt.OooO00o.bindLong(3, entity.favorite ? 1L : 0L);
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.createTime);
+        stmt.bindLong(2, entity.dateSetPosition);
+        stmt.bindLong(3, entity.favorite ? 1L : 0L);
 
         String fromLanguageCode = entity.fromLanguageCode;
         if (fromLanguageCode != null) {
-            stmt.OooO00o.bindString(4, fromLanguageCode);
+            stmt.bindString(4, fromLanguageCode);
         }
 
         String fromText = entity.fromText;
         if (fromText != null) {
-            stmt.OooO00o.bindString(5, fromText);
+            stmt.bindString(5, fromText);
         }
-        stmt.OooO00o.bindLong(6, entity.recordId);
-        stmt.OooO00o.bindLong(7, entity.isFrom ? 1L : 0L);
-        stmt.OooO00o.bindLong(8, entity.isLoading ? 1L : 0L);
-        stmt.OooO00o.bindLong(9, entity.isSelect ? 1L : 0L);
-        stmt.OooO00o.bindLong(10, entity.sessionId);
+        stmt.bindLong(6, entity.recordId);
+        stmt.bindLong(7, entity.isFrom ? 1L : 0L);
+        stmt.bindLong(8, entity.isLoading ? 1L : 0L);
+        stmt.bindLong(9, entity.isSelect ? 1L : 0L);
+        stmt.bindLong(10, entity.sessionId);
 
         String toLanguageCode = entity.toLanguageCode;
         if (toLanguageCode != null) {
-            stmt.OooO00o.bindString(11, toLanguageCode);
+            stmt.bindString(11, toLanguageCode);
         }
 
         String toText = entity.toText;
         if (toText != null) {
-            stmt.OooO00o.bindString(12, toText);
+            stmt.bindString(12, toText);
         }
 
         String toTransliteration = entity.toTransliteration;
         if (toTransliteration != null) {
-            stmt.OooO00o.bindString(13, toTransliteration);
+            stmt.bindString(13, toTransliteration);
         }
 
         String toTransliterationScript = entity.toTransliterationScript;
         if (toTransliterationScript != null) {
-            stmt.OooO00o.bindString(14, toTransliterationScript);
+            stmt.bindString(14, toTransliterationScript);
         }
-        stmt.OooO00o.bindLong(15, entity.updateTime);
+        stmt.bindLong(15, entity.updateTime);
     }
 
     // Returns the entity's key, or null for a null entity.
     @Override
-    public Long OooO0oo(Object object) {
+    public Long getKey(Object object) {
         TranslationRecord entity = (TranslationRecord) object;
         if (entity != null) {
             return entity.recordId;
@@ -159,7 +161,7 @@ public class TranslationRecordDao extends OooO00o {
 
     // Reads an entity from the cursor row starting at the given column.
     @Override
-    public TranslationRecord OooOOO(Cursor cursor, int offset) {
+    public TranslationRecord readEntity(Cursor cursor, int offset) {
         // The arguments must follow ordinals 0 to 14. String columns check isNull first so NULL
         // comes back as null, while numeric columns have no such check and read NULL as 0 or
         // false.
@@ -185,16 +187,45 @@ public class TranslationRecordDao extends OooO00o {
 
     // Reads the key column (the sixth one) from the cursor row.
     @Override
-    public Long OooOOOO(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key column is at ordinal 5, so a row starting at offset 10 has its key at column 15.
         return cursor.getLong(offset + 5);
     }
 
     // Stores the row id assigned on insert as the entity's key.
     @Override
-    public Long OooOOoo(Object object, long rowId) {
+    public Long updateKeyAfterInsert(Object object, long rowId) {
         ((TranslationRecord) object).recordId = rowId;
         return rowId;
     }
 
+    @Override
+    public void readEntity(Cursor cursor, Object object, int offset) {
+        TranslationRecord entity = (TranslationRecord) object;
+        entity.createTime = cursor.getLong(offset + 0);
+        entity.dateSetPosition = cursor.getInt(offset + 1);
+        entity.favorite = cursor.getShort(offset + 2) != 0;
+        entity.fromLanguageCode = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.fromText = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        entity.recordId = cursor.getLong(offset + 5);
+        entity.isFrom = cursor.getShort(offset + 6) != 0;
+        entity.isLoading = cursor.getShort(offset + 7) != 0;
+        entity.isSelect = cursor.getShort(offset + 8) != 0;
+        entity.sessionId = cursor.getLong(offset + 9);
+        entity.toLanguageCode = cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10);
+        entity.toText = cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11);
+        entity.toTransliteration = cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12);
+        entity.toTransliterationScript = cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13);
+        entity.updateTime = cursor.getLong(offset + 14);
+    }
+
+    @Override
+    public boolean hasKey(Object object) {
+        return object != null;
+    }
+
+    @Override
+    public boolean isEntityUpdateable() {
+        return true;
+    }
 }

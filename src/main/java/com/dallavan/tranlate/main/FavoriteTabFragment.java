@@ -60,7 +60,7 @@ public class FavoriteTabFragment extends BaseLazyFragment {
 
     @Override
     public void init() {
-        EventTracker.logEvent("normal_page", "favor_tab", "page", "interaction", "display");
+        EventTracker.logEventWithTwoParams("normal_page", "favor_tab", "page", "interaction", "display");
         emptyView = rootView.findViewById(R.id.empty_view);
         recyclerView = rootView.findViewById(R.id.recyclerView);
 

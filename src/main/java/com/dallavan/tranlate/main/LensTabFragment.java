@@ -223,14 +223,14 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
             textUnselectTab.setVisibility(View.VISIBLE);
             objectUnselectTab.setVisibility(View.GONE);
             maskOverlayView.setAnalyzeMode(0);
-            EventTracker.logEvent("normal_page", "lens_tab", "object", "interaction", "display");
+            EventTracker.logEventWithTwoParams("normal_page", "lens_tab", "object", "interaction", "display");
         } else {
             selectTab.setText(R.string.camera_text);
             textUnselectTab.setVisibility(View.GONE);
             objectUnselectTab.setVisibility(View.VISIBLE);
             maskOverlayView.setAnalyzeMode(1);
             Toast.makeText(getContext(), R.string.align_text, Toast.LENGTH_SHORT).show();
-            EventTracker.logEvent("normal_page", "lens_tab", "text", "interaction", "display");
+            EventTracker.logEventWithTwoParams("normal_page", "lens_tab", "text", "interaction", "display");
         }
     }
 
@@ -243,7 +243,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                 && PrefsManager.getInstance().getBoolean("key_enter_result", false);
         if (shouldShow) {
             subscribeEnterView.setVisibility(View.VISIBLE);
-            EventTracker.logEvent("normal_page", "lens_sub", "banner", "interaction", "display");
+            EventTracker.logEventWithTwoParams("normal_page", "lens_sub", "banner", "interaction", "display");
         } else {
             subscribeEnterView.setVisibility(View.GONE);
         }
@@ -526,11 +526,11 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                         objectLoadingAnimation.setVisibility(View.VISIBLE);
                         textLoadingAnimation.setVisibility(View.GONE);
 
-                        EventTracker.logEvent("normal_page", "lens_tab", "object_take", "interaction", "click");
+                        EventTracker.logEventWithTwoParams("normal_page", "lens_tab", "object_take", "interaction", "click");
                     } else {
                         objectLoadingAnimation.setVisibility(View.GONE);
                         textLoadingAnimation.setVisibility(View.VISIBLE);
-                        EventTracker.logEvent("normal_page", "lens_tab", "text_take", "interaction", "click");
+                        EventTracker.logEventWithTwoParams("normal_page", "lens_tab", "text_take", "interaction", "click");
                     }
                     loadingDialog.show();
 
@@ -555,9 +555,9 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                 }
 
                 if (isObjectMode()) {
-                    EventTracker.logEvent("normal_page", "lens_tab", "object_image", "interaction", "click");
+                    EventTracker.logEventWithTwoParams("normal_page", "lens_tab", "object_image", "interaction", "click");
                 } else {
-                    EventTracker.logEvent("normal_page", "lens_tab", "text_image", "interaction", "click");
+                    EventTracker.logEventWithTwoParams("normal_page", "lens_tab", "text_image", "interaction", "click");
 
                 }
                 break;

@@ -247,7 +247,7 @@ public class NewsFragment extends BaseLazyFragment {
         newsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         newsRecyclerView.setAdapter(newsAdapter);
 
-        EventTracker.logEvent("normal_page", "news_tab",
+        EventTracker.logEventWithTwoParams("normal_page", "news_tab",
                 "page", "interaction",
                 "display");
 

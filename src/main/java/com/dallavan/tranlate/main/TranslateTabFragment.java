@@ -351,7 +351,7 @@ public class TranslateTabFragment extends BaseLazyFragment implements View.OnCli
 
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
-        EventTracker.logEvent(StringTable2.decodeString(-6198977514575509788L), StringTable2.decodeString(-6198977566115117340L), StringTable2.decodeString(-6198977626244659484L), StringTable2.decodeString(-6198977647719495964L), StringTable2.decodeString(-6198977699259103516L));
+        EventTracker.logEventWithTwoParams(StringTable2.decodeString(-6198977514575509788L), StringTable2.decodeString(-6198977566115117340L), StringTable2.decodeString(-6198977626244659484L), StringTable2.decodeString(-6198977647719495964L), StringTable2.decodeString(-6198977699259103516L));
 
         LinearLayout.LayoutParams adParams = (LinearLayout.LayoutParams) adContainer.getLayoutParams();
         adParams.setMargins(0, 0, 0, 0);
@@ -684,7 +684,7 @@ public class TranslateTabFragment extends BaseLazyFragment implements View.OnCli
                 TtsManager.getInstance().playWithCallback(getContext(), fromEdit.getText().toString(), App.instance.getFromCode(), fromPlayer, new SpeechStopAction(this));
             }
         } else if (view.equals(fromCopy)) {
-            EventTracker.logEvent(
+            EventTracker.logEventWithTwoParams(
                     StringTable2.decodeString(-6198979692123928860L),
                     StringTable2.decodeString(-6198979743663536412L),
                     StringTable2.decodeString(-6198979803793078556L),
@@ -733,7 +733,7 @@ public class TranslateTabFragment extends BaseLazyFragment implements View.OnCli
             }
 
         } else if (view.equals(toCopy)) {
-            EventTracker.logEvent(StringTable2.decodeString(-6198980263354579228L), StringTable2.decodeString(-6198980314894186780L), StringTable2.decodeString(-6198980375023728924L), StringTable2.decodeString(-6198980396498565404L), StringTable2.decodeString(-6198980448038172956L));
+            EventTracker.logEventWithTwoParams(StringTable2.decodeString(-6198980263354579228L), StringTable2.decodeString(-6198980314894186780L), StringTable2.decodeString(-6198980375023728924L), StringTable2.decodeString(-6198980396498565404L), StringTable2.decodeString(-6198980448038172956L));
             TranslateUtils.copyToClipboard(getContext(), toEdit.getText().toString());
             Toast.makeText(getContext(), getString(R.string.copy_success), Toast.LENGTH_SHORT).show();
             updateButtonVisibility();
@@ -756,7 +756,7 @@ public class TranslateTabFragment extends BaseLazyFragment implements View.OnCli
                 startSpeechRecognition(toEdit, App.instance.getToCode());
             }
         } else if (view.equals(icFav)) {
-            EventTracker.logEvent(StringTable2.decodeString(-6198980473807976732L), StringTable2.decodeString(-6198980525347584284L), StringTable2.decodeString(-6198980585477126428L), StringTable2.decodeString(-6198980611246930204L), StringTable2.decodeString(-6198980662786537756L));
+            EventTracker.logEventWithTwoParams(StringTable2.decodeString(-6198980473807976732L), StringTable2.decodeString(-6198980525347584284L), StringTable2.decodeString(-6198980585477126428L), StringTable2.decodeString(-6198980611246930204L), StringTable2.decodeString(-6198980662786537756L));
             // favorited stays true until resetFavoriteState clears it, which happens after a new
             // save or a clean.
             if (favorited) {
@@ -800,14 +800,14 @@ public class TranslateTabFragment extends BaseLazyFragment implements View.OnCli
                 }
             }
         } else if (view.equals(icClean)) {
-            EventTracker.logEvent(StringTable2.decodeString(-6198980752980850972L), StringTable2.decodeString(-6198980804520458524L), StringTable2.decodeString(-6198980864650000668L), StringTable2.decodeString(-6198980890419804444L), StringTable2.decodeString(-6198980941959411996L));
+            EventTracker.logEventWithTwoParams(StringTable2.decodeString(-6198980752980850972L), StringTable2.decodeString(-6198980804520458524L), StringTable2.decodeString(-6198980864650000668L), StringTable2.decodeString(-6198980890419804444L), StringTable2.decodeString(-6198980941959411996L));
             if (fromEdit != null && toEdit != null) {
                 fromEdit.setText(StringTable2.decodeString(-6198977879647729948L));
                 toEdit.setText(StringTable2.decodeString(-6198977883942697244L));
             }
             resetFavoriteState(false);
         } else if (view.equals(icFull)) {
-            EventTracker.logEvent(StringTable2.decodeString(-6198980967729215772L), StringTable2.decodeString(-6198981019268823324L), StringTable2.decodeString(-6198981079398365468L), StringTable2.decodeString(-6198981100873201948L), StringTable2.decodeString(-6198981152412809500L));
+            EventTracker.logEventWithTwoParams(StringTable2.decodeString(-6198980967729215772L), StringTable2.decodeString(-6198981019268823324L), StringTable2.decodeString(-6198981079398365468L), StringTable2.decodeString(-6198981100873201948L), StringTable2.decodeString(-6198981152412809500L));
             Intent intent = new Intent();
             intent.setClass(getContext(), FullTextActivity.class);
             intent.putExtra(StringTable2.decodeString(-6198981178182613276L), toEdit.getText().toString());

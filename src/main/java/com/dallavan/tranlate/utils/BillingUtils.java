@@ -5,7 +5,7 @@ import analytics.EventTracker;
 import app.prefs.PrefsManager;
 import app.media.tasks.PurchaseAnalyticsRunnable;
 import app.media.tasks.MessageToastRunnable;
-import app.util.AppHelper;
+import android.os.AsyncTask;
 import app.util.ReportUtils;
 
 import android.app.Activity;
@@ -171,7 +171,7 @@ public class BillingUtils {
 
 
     public static void loadSkuPrices(Action0 onLoaded){
-        prefs = App.getInstance().getSharedPreferences("profile_bill", Context.MODE_MULTI_PROCESS);
+        prefs = App.instance.getSharedPreferences("profile_bill", Context.MODE_MULTI_PROCESS);
 
         billingProcessor.getSubscriptionListingDetails(getYearSku(), new SkuDetailsSuccessListener() {
             @Override
@@ -338,12 +338,12 @@ public class BillingUtils {
                                     map.put("status","pay_ok");
                                     map.put("productid",currentSku);
                                     map.put("camp", UserManager.getInstance().getCampaign());
-                                    EventTracker.logEvent("subscribe_page", newSourceId,newSourceName,"subscribe","pay_ok");
+                                    EventTracker.logEventWithTwoParams("subscribe_page", newSourceId,newSourceName,"subscribe","pay_ok");
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
                                 PurchaseAnalyticsRunnable analyticsRunnable = new PurchaseAnalyticsRunnable();
-                                AppHelper.executor.execute(analyticsRunnable);
+                                AsyncTask.THREAD_POOL_EXECUTOR.execute(analyticsRunnable);
 
                             }
 
@@ -369,7 +369,7 @@ public class BillingUtils {
                                     map.put("status","pay_fail");
                                     map.put("productid",currentSku);
                                     map.put("camp", UserManager.getInstance().getCampaign());
-                                    EventTracker.logEvent("subscribe_page", newSourceId,newSourceName,"subscribe","pay_fail");
+                                    EventTracker.logEventWithTwoParams("subscribe_page", newSourceId,newSourceName,"subscribe","pay_fail");
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }

@@ -161,11 +161,11 @@ public class BridgeUtils {
     }
 
     public static void saveLog(String pageName, String eventProperty, String label, String value, String value2) {
-        EventTracker.logEvent(pageName, eventProperty, label, value, value2);
+        EventTracker.logEventWithTwoParams(pageName, eventProperty, label, value, value2);
     }
 
     public static void saveLog(String eventProperty, String label, String value) {
-        EventTracker.logEvent(eventProperty, label, value);
+        EventTracker.logEventWithParam(eventProperty, label, value);
     }
 
 

@@ -80,11 +80,11 @@ public class NewsUtils {
     }
 
     public static void newsDialogClick() {
-        EventTracker.logEvent("normal_page", "news_outside ", "pop", "interaction", "click");
+        EventTracker.logEventWithTwoParams("normal_page", "news_outside ", "pop", "interaction", "click");
     }
 
     public static void newsDialogDisplay() {
-        EventTracker.logEvent("normal_page", "news_outside ", "pop", "interaction", "display");
+        EventTracker.logEventWithTwoParams("normal_page", "news_outside ", "pop", "interaction", "display");
     }
 
     public static NewsAdapterBeans getNoShow() {

@@ -65,23 +65,23 @@ public class VendingInstallReferrerReceiver extends BroadcastReceiver {
                         if(isToday) {
                             long takeSeconds = (int) ((System.currentTimeMillis() - PrefsManager.getInstance().getLong(StringTable2.decodeString(-6198956993221769500L), 0L)) / 1000L);
                             if(takeSeconds < 4L) {
-                                EventTracker.logEvent(StringTable2.decodeString(-6198957139250657564L),
+                                EventTracker.logEventWithParam(StringTable2.decodeString(-6198957139250657564L),
                                         StringTable2.decodeString(-6198957182200330524L),
                                         StringTable2.decodeString(-6198957212265101596L));
                             }else if(takeSeconds < 6L) {
-                                EventTracker.logEvent(StringTable2.decodeString(-6198957220855036188L),
+                                EventTracker.logEventWithParam(StringTable2.decodeString(-6198957220855036188L),
                                         StringTable2.decodeString(-6198957263804709148L),
                                         StringTable2.decodeString(-6198957293869480220L));
                             }else if(takeSeconds < 8L) {
-                                EventTracker.logEvent(StringTable2.decodeString(-6198957302459414812L),
+                                EventTracker.logEventWithParam(StringTable2.decodeString(-6198957302459414812L),
                                         StringTable2.decodeString(-6198957345409087772L),
                                         StringTable2.decodeString(-6198957375473858844L));
                             }else if(takeSeconds < 10L) {
-                                EventTracker.logEvent(StringTable2.decodeString(-6198957384063793436L),
+                                EventTracker.logEventWithParam(StringTable2.decodeString(-6198957384063793436L),
                                         StringTable2.decodeString(-6198957427013466396L),
                                         StringTable2.decodeString(-6198957457078237468L));
                             }else {
-                                EventTracker.logEvent(StringTable2.decodeString(-6198957465668172060L),
+                                EventTracker.logEventWithParam(StringTable2.decodeString(-6198957465668172060L),
                                         StringTable2.decodeString(-6198957508617845020L),
                                         StringTable2.decodeString(-6198957538682616092L));
                             }

@@ -1,5 +1,7 @@
 package com.dallavan.tranlate.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -12,6 +14,11 @@ public class CustomScrollViewPager
   protected CustomScrollViewPager()
   {
     super(null);
+  }
+
+  public CustomScrollViewPager(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
   }
   
   /**

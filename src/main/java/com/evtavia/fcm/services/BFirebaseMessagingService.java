@@ -8,14 +8,14 @@ import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import com.google.firebase.messaging.BaseFirebaseMessagingService;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Turns each incoming data message into a one-time WorkManager job so the handling runs in a
  * worker instead of in this callback.
  */
-public class BFirebaseMessagingService extends BaseFirebaseMessagingService {
+public class BFirebaseMessagingService extends FirebaseMessagingService {
 
     public static final String TAG = BFirebaseMessagingService.class.getSimpleName();
 

@@ -49,7 +49,7 @@ public class BWorker extends Worker {
         // Logging and starting the remote service happen only when a config is present, and before
         // the input is read.
         if (callback.config != null) {
-            EventTracker.logEvent(StringTable3.getString(-417998733041283527L), callback.config.getKey(), StringTable3.getString(-417998797465792967L));
+            EventTracker.logEventWithParam(StringTable3.getString(-417998733041283527L), callback.config.getKey(), StringTable3.getString(-417998797465792967L));
             TranslateRemoteService.startRemoteService(App.instance);
         }
         try {

@@ -129,7 +129,7 @@ public class SubscribeCharActivity extends BaseActivity {
         // Page 2 is billed and tracked under a different source from the other pages, and no
         // display event is logged for it.
         if (page != 2) {
-            EventTracker.logEvent("subscribe_page",
+            EventTracker.logEventWithTwoParams("subscribe_page",
                     "translate", "window", "interaction", "display");
             BillingUtils.initBilling("translate", "window", this, null, billingCallback);
         } else {

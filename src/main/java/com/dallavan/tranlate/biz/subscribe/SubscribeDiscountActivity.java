@@ -1,12 +1,14 @@
 package com.dallavan.tranlate.biz.subscribe;
 
-import app.internal.common.subscribe.listener.PendingIntentCleaner;
+import app.subscribe.listener.TrialPurchasedAction2;
 import analytics.EventTracker;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dallavan.tranlate.R;
 import com.dallavan.tranlate.application.App;
@@ -16,6 +18,11 @@ import com.dallavan.tranlate.utils.BillingUtils;
 public class SubscribeDiscountActivity extends BaseActivity {
     public static final int PAGE_DEFAULT = 0;
 
+    /** A click listener of this page; TrialPurchasedAction2 closes the page through it. */
+    public abstract class DiscountClickHolder implements View.OnClickListener {
+        public final AppCompatActivity activity = SubscribeDiscountActivity.this;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.dialog_discount;
@@ -24,7 +31,7 @@ public class SubscribeDiscountActivity extends BaseActivity {
     @Override
     public void initViews() {
         BillingUtils.initBilling("outside_notice ", "pop_exit", this, null, null);
-        EventTracker.logEvent("subscribe_page", "outside_notice ", "pop_exit", "interaction", "display");
+        EventTracker.logEventWithTwoParams("subscribe_page", "outside_notice ", "pop_exit", "interaction", "display");
 
         BillingUtils.getYearPrice();
 
@@ -43,14 +50,14 @@ public class SubscribeDiscountActivity extends BaseActivity {
         offText.setText(String.format("%.0f", 83.3472245374229) + "%");
         monthValue.setText("$" + String.format("%.2f", 0.8325));
 
-        findViewById(R.id.btnBuy).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btnBuy).setOnClickListener(new DiscountClickHolder() {
             @Override
             public void onClick(View v) {
                 // Tapping buy while billing is not ready starts billing setup again and asks the
                 // user to wait instead of buying.
                 if (!BillingUtils.billingReady) {
                     BillingUtils.initBilling("translate", "window",
-                            SubscribeDiscountActivity.this, null, new PendingIntentCleaner(this));
+                            SubscribeDiscountActivity.this, null, new TrialPurchasedAction2(this));
                     Toast.makeText(SubscribeDiscountActivity.this, "Billing System is busy, Please wait a moment.", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -80,7 +87,7 @@ public class SubscribeDiscountActivity extends BaseActivity {
                     this,
                     BillingUtils.getDiscount());
         }
-        EventTracker.logEvent("subscribe_page",
+        EventTracker.logEventWithTwoParams("subscribe_page",
                 "outside_notice ", "pop_exit", "interaction", "click");
     }
 

@@ -8,7 +8,6 @@ import app.subscribe.listener.CancelRefundClickListener;
 import app.subscribe.listener.VideoSubscribeRunnable;
 import app.subscribe.listener.VideoPreparedListener2;
 import app.subscribe.listener.PriceRefreshAction;
-import app.media.tasks.AppEventBus;
 import app.media.tasks.AppConstants;
 import app.media.tasks.ProfileSettings;
 import analytics.EventTracker;
@@ -121,7 +120,7 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
             homeWatcher = new HomeKeyReceiver(this, new HomeKeyFinisher(this));
         } catch (Exception e) {
         }
-        EventTracker.logEvent("subscribe_page", "start_page", "a1", "interaction", "display");
+        EventTracker.logEventWithTwoParams("subscribe_page", "start_page", "a1", "interaction", "display");
         videoView = findViewById(R.id.adVideo);
         topLayout = findViewById(R.id.topLayout);
         replayView = findViewById(R.id.replay_view);
@@ -174,7 +173,7 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
         closeButton = findViewById(R.id.videoClose);
         tipsText = findViewById(R.id.btn_buy_tips);
         // For premium users the close button is dimmed to half opacity; it still closes the page.
-        if (AppEventBus.isPremiumUser()) {
+        if (App.instance.isPremiumUser()) {
             closeButton.setAlpha(0.5f);
         } else {
             closeButton.setAlpha(1.0f);
@@ -194,7 +193,7 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
         // view. This listener replaces the one set on restoreLabel above, so onClick's
         // restoreLabel branch does not receive these clicks.
         restoreButton = findViewById(R.id.btn_buy_restore);
-        restoreButton.setOnClickListener(new View.OnClickListener() {
+        restoreButton.setOnClickListener(new ActivityHolder() {
             @Override
             public void onClick(View view) {
                 if (App.instance.isPremiumUser()) {
@@ -208,6 +207,11 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
             }
         });
         refreshBottomText();
+    }
+
+    /** A click listener of this screen; VideoSubscribeRunnable reaches the screen through it. */
+    public abstract class ActivityHolder implements View.OnClickListener {
+        public final SubscribeVideoActivity activity = SubscribeVideoActivity.this;
     }
 
     public final void refreshBottomText() {
@@ -311,7 +315,7 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
         // Back is ignored only for a premium user whose stored flag under this key equals 1 (the
         // default when missing). Otherwise it goes to MainActivity. The flag is read from the
         // "profile_config" preferences opened in MODE_MULTI_PROCESS.
-        if (!AppEventBus.isPremiumUser() || pref.getInt("C400BE16CA6C7CD6C3DEA29F9EF24479", 1) != 1) {
+        if (!App.instance.isPremiumUser() || pref.getInt("C400BE16CA6C7CD6C3DEA29F9EF24479", 1) != 1) {
             returnToMain();
         }
     }
@@ -412,7 +416,7 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
             }
             // The click is logged only after a purchase flow starts, or when selectedPlan is
             // neither 1 nor 2.
-            EventTracker.logEvent("subscribe_page", "start_page", "a1", "interaction", "click");
+            EventTracker.logEventWithTwoParams("subscribe_page", "start_page", "a1", "interaction", "click");
         } else if (view == restoreLabel) {
             Long value = ProfileSettings.getInstance().getSubStatus();
             // Subscription status 3 is treated as already purchased. The page then returns to main

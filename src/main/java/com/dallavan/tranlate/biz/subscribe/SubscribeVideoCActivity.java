@@ -9,7 +9,6 @@ import app.subscribe.listener.VideoCGoMainAction;
 import app.subscribe.listener.VideoCCompletionListener;
 import app.subscribe.listener.VideoCCancelRefundClickListener;
 import app.subscribe.listener.VideoCPriceTextAction;
-import app.media.tasks.AppEventBus;
 import app.media.tasks.AppConstants;
 import analytics.EventTracker;
 import app.prefs.PrefsManager;
@@ -122,7 +121,7 @@ public class SubscribeVideoCActivity extends BaseActivity implements View.OnClic
         privacyPolicyText.setOnClickListener(new VideoCPrivacyClickListener(this));
         termsText.setOnClickListener(new TermsClickListenerC(this));
 
-        if (AppEventBus.isPremium()) {
+        if (App.instance.isPremiumUser()) {
             closeButton.setAlpha(0.5f);
         } else {
             closeButton.setAlpha(1f);
@@ -146,7 +145,7 @@ public class SubscribeVideoCActivity extends BaseActivity implements View.OnClic
             int exceptionEnable = AppConstants.DEFAULT_VALUE;
         }
         // A display event is logged each time the views are initialised.
-        EventTracker.logEvent("subscribe_page", "start_page", "c1", "interaction", "display");
+        EventTracker.logEventWithTwoParams("subscribe_page", "start_page", "c1", "interaction", "display");
     }
 
     public final void openUrl(String url) {
@@ -213,7 +212,7 @@ public class SubscribeVideoCActivity extends BaseActivity implements View.OnClic
         SharedPreferences mPreferences = App.instance.getSharedPreferences("profile_config", Context.MODE_MULTI_PROCESS);
         // Back does nothing only when the user is premium and the stored flag is 1. A missing flag
         // counts as 1, so a premium user with no stored value also stays on this page.
-        if (!(AppEventBus.isPremium() && mPreferences.getInt("C400BE16CA6C7CD6C3DEA29F9EF24479", 1) == 1)) {
+        if (!(App.instance.isPremiumUser() && mPreferences.getInt("C400BE16CA6C7CD6C3DEA29F9EF24479", 1) == 1)) {
             goToMainPage();
         }
     }
@@ -305,7 +304,7 @@ public class SubscribeVideoCActivity extends BaseActivity implements View.OnClic
             }
             // This logs only after a purchase flow has been started, because both not-ready
             // branches return before reaching it.
-            EventTracker.logEvent("subscribe_page", "start_page", "c1", "interaction", "click");
+            EventTracker.logEventWithTwoParams("subscribe_page", "start_page", "c1", "interaction", "click");
         } else if (v == restoreButton) {
             if (App.instance.isPremiumUser()) {
                 showToast(getResources().getString(R.string.trial_have_buy));

@@ -149,14 +149,14 @@ public class LensTextResultActivity extends BaseActivity {
             App.instance.setToCode("es");
             boolean isFromNotify = getIntent().getBooleanExtra("isNotificationEnter", false);
             if (isFromNotify) {
-                EventTracker.logEvent("subscribe_page", "outside_notice ", "notice", "interaction", "click");
+                EventTracker.logEventWithTwoParams("subscribe_page", "outside_notice ", "notice", "interaction", "click");
             }
             // The subscription page opens 500 ms after setup, so it appears on top of this result
             // page.
             App.postDelayedOnMain(new Runnable() {
                 @Override
                 public void run() {
-                    EventTracker.logEvent("subscribe_page", "outside_notice ", "pop_enter", "interaction", "display");
+                    EventTracker.logEventWithTwoParams("subscribe_page", "outside_notice ", "pop_enter", "interaction", "display");
                     SubscribeCharActivity.start(LensTextResultActivity.this, 2);
                 }
             }, 500);
@@ -170,11 +170,11 @@ public class LensTextResultActivity extends BaseActivity {
         // This receiver lets a "key_re_take_photo" event close this page. It is unregistered in
         // onDestroy.
         AppEventBus.register(resetReceiver, "key_re_take_photo");
-        EventTracker.logEvent("normal_page", "text_image", "page", "interaction", "display");
+        EventTracker.logEventWithTwoParams("normal_page", "text_image", "page", "interaction", "display");
         // The blur paywall shows only when the intent asks for it and the user is not premium.
         if (!App.instance.isPremiumUser() && showBlur == true) {
             blurLayout.setVisibility(View.VISIBLE);
-            EventTracker.logEvent("normal_page", "blur_page", "page", "interaction", "display");
+            EventTracker.logEventWithTwoParams("normal_page", "blur_page", "page", "interaction", "display");
         }
 
         // AppConfig.text_back_x is a comma-separated pair. For buy users, its second field sets

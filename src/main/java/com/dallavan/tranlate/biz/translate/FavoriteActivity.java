@@ -4,7 +4,7 @@ import app.translate.db.HistoryData;
 import app.language.LanguageHelper;
 import rate.dialog.RateDialog;
 import app.media.tasks.AppEventBus;
-import app.translate.core.tasks.EventLogger.EventTracker;
+import analytics.EventTracker;
 import app.translate.core.tasks.LogUtil;
 import app.media.tasks.TranslateUtils;
 import app.media.tasks.TranslationDbManager;
@@ -178,7 +178,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
             fromFav.setImageDrawable((getResources().getDrawable(R.mipmap.ic_favs)));
         }
 
-        EventTracker.logEvent(
+        EventTracker.logEventWithTwoParams(
                 "normal_page",
                 "favor_inside",
                 "page",
@@ -309,7 +309,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
                 TtsManager.getInstance().play(this, fromMsg.getText().toString(), fromCode, fromPlayer);
             }
             // The click is logged even when only the permission prompt is shown.
-            EventTracker.logEvent(
+            EventTracker.logEventWithTwoParams(
                     "normal_page",
                     "favor_inside",
                     "voice",
@@ -338,7 +338,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
                 toPlayer.showLoading();
                 TtsManager.getInstance().play(this, toMsg.getText().toString(), toCode, toPlayer);
             }
-            EventTracker.logEvent(
+            EventTracker.logEventWithTwoParams(
                     "normal_page",
                     "favor_inside",
                     "voice",

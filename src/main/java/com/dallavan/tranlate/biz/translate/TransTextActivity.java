@@ -244,7 +244,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
         if (MainActivity.instance != null) {
             MainActivity.instance.showInterstitialAd("text_result");
         }
-        EventTracker.logEvent("normal_page", "text_result", "page", "interaction", "display");
+        EventTracker.logEventWithTwoParams("normal_page", "text_result", "page", "interaction", "display");
     }
 
     /**
@@ -373,7 +373,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
                 TtsManager.getInstance().play(this, getSourceText(), App.instance.fromCode(), fromPlayer);
             }
 
-            EventTracker.logEvent("normal_page", "text_result", "voice", "interaction", "click");
+            EventTracker.logEventWithTwoParams("normal_page", "text_result", "voice", "interaction", "click");
 
         } else if (v.equals(fromCopy)) {
             TranslateUtils.copyToClipboard(this, getSourceText());
@@ -400,7 +400,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
                 TtsManager.getInstance().play(this, toMsg.getText().toString(), App.instance.toCode(), toPlayer);
             }
 
-            EventTracker.logEvent("normal_page", "text_result", "voice", "interaction", "click");
+            EventTracker.logEventWithTwoParams("normal_page", "text_result", "voice", "interaction", "click");
 
         } else if (v.equals(toCopy)) {
             TranslateUtils.copyToClipboard(this, toMsg.getText().toString());

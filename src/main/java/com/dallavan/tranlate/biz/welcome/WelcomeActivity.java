@@ -94,11 +94,11 @@ public class WelcomeActivity extends BaseActivity {
         TranslateUtils.loadLanguages();
 
         // 定期重置次数与广告计数
-        if (PrefsManager.getInstance().getLong("key_update_time_millis", -1L) < CurrentTime.getCurrentMillis()) {
-            PrefsManager.getInstance().putLong("key_update_time_millis", CurrentTime.getCurrentMillis());
+        if (PrefsManager.getInstance().getLong("key_update_time_millis", -1L) < CurrentTime.getStartOfDay()) {
+            PrefsManager.getInstance().putLong("key_update_time_millis", CurrentTime.getStartOfDay());
             Objects.requireNonNull(App.instance);
             PrefsManager.getInstance().putInt("key_identify_object_times", 1);
-            App.instance.setCheckDelay(1000);
+            App.instance.setRecordMaxChar(1000);
             PrefsManager.getInstance().putInt("key_full_ad", 0);
         }
         // 获取屏幕参数
@@ -152,7 +152,7 @@ public class WelcomeActivity extends BaseActivity {
                     MainActivity.start(WelcomeActivity.this, 2);
                 }
             } else {
-                if (App.instance.getLaunchType() == 1) {
+                if (App.instance.getEnterUserType() == 1) {
                     if (PrefsManager.getInstance().getInt("key_go_main_page", 0) == 1) {
                         MainActivity.start(WelcomeActivity.this, 1);
                     } else {

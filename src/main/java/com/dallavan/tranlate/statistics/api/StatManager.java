@@ -1,6 +1,6 @@
 package com.dallavan.tranlate.statistics.api;
 
-import fromCopy.eventbus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.os.Handler;

@@ -1,8 +1,6 @@
 package com.dallavan.tranlate.statistics.utils;
 
-import common.core.base.util.device.DeviceInfo;
-
-import app.util.PreferenceHelper;
+import app.prefs.PrefsManager;
 
 import app.lookup.StringTable;
 
@@ -71,14 +69,14 @@ public class AppConfig {
 
     // Whole days elapsed since the stored timestamp; 0 when nothing is stored yet
     public static long getDaysSinceAttrDate() {
-        long attInstallDate = PreferenceHelper.getInstance().getLong(StringTable.decode(-25104329523569L), 0);
+        long attInstallDate = PrefsManager.getInstance().getLong(StringTable.decode(-25104329523569L), 0);
         if (attInstallDate == 0) return 0;
         Date current = new Date();
         Long currentTime = current.getTime();
         // Integer division truncates toward zero. For example, 36 hours gives 1 and 23 hours gives
         // 0. A stored time in the future gives a negative count or 0. The divisor 86,400,000 fits
         // in an int.
-        long DateInterval = (currentTime - PreferenceHelper.getInstance().getLong(StringTable.decode(-25203113771377L), 0)) / (1000 * 60 * 60 * 24);
+        long DateInterval = (currentTime - PrefsManager.getInstance().getLong(StringTable.decode(-25203113771377L), 0)) / (1000 * 60 * 60 * 24);
 
         return DateInterval;
     }
@@ -159,13 +157,13 @@ public class AppConfig {
         Context context = StatManager.getInstance().getContext();
         // Compares an int against -1L. The int is widened to long, so this only matches when the
         // stored int is -1 or the key is absent.
-        if (PreferenceHelper.getInstance().getInt(StringTable.decode(-21913168822641L), -1) == -1L) {
+        if (PrefsManager.getInstance().getInt(StringTable.decode(-21913168822641L), -1) == -1L) {
             // Stored with putInt, but the value is read back with getLong under a different key.
             // If that key only ever holds this int, getLong may not return it and the method
             // returns 0.
-            PreferenceHelper.getInstance().putInt(StringTable.decode(-21990478233969L), DeviceInfo.getInstallTime(context));
+            PrefsManager.getInstance().putLong(StringTable.decode(-21990478233969L), AppUtil.getInstallTime(context));
         }
-        return PreferenceHelper.getInstance().getLong(StringTable.decode(-22067787645297L), 0);
+        return PrefsManager.getInstance().getLong(StringTable.decode(-22067787645297L), 0);
     }
 
     /**

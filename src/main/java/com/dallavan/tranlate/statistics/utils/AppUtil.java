@@ -1,7 +1,5 @@
 package com.dallavan.tranlate.statistics.utils;
 
-import app.text.format.builder.StringUtils;
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -94,9 +92,9 @@ public class AppUtil {
             String second_s = String.valueOf(second);
             String minute_s = String.valueOf(minute);
             if(second<10){
-                second_s = StringUtils.newBuilder("0").append(String.valueOf(second)).toString();
+                second_s = new StringBuilder("0").append(String.valueOf(second)).toString();
             }
-            return StringUtils.concat(minute_s, ":", second_s);
+            return minute_s + ":" + second_s;
         }
     }
 

@@ -113,9 +113,9 @@ public class FullAdUtil extends ActivityHolder {
         // which defaults to 20. Otherwise the callback runs, so the chain can move on to another
         // network.
         StatConfig.rollOverDay();
-        boolean isOpen = SharedPreferencesUtil.get(StringTable.decodeString(-17807180087665L)).getBoolean(StatConfig.prefKeyFlagTwo, true);
-        int counts = SharedPreferencesUtil.get(StringTable.decodeString(-17957503943025L)).getInt(StatConfig.prefKeyCounterB, 0);
-        int secondMax = SharedPreferencesUtil.get(StringTable.decodeString(-18107827798385L)).getInt(StatConfig.prefKeySecond, 20);
+        boolean isOpen = SharedPreferencesUtil.get(StringTable.decode(-17807180087665L)).getBoolean(StatConfig.prefKeyFlagTwo, true);
+        int counts = SharedPreferencesUtil.get(StringTable.decode(-17957503943025L)).getInt(StatConfig.prefKeyCounterB, 0);
+        int secondMax = SharedPreferencesUtil.get(StringTable.decode(-18107827798385L)).getInt(StatConfig.prefKeySecond, 20);
         boolean isPro = counts < secondMax && isOpen;
         if (!isPro) {
             if (callback != null) {

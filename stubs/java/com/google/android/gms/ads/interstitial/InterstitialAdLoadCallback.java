@@ -1,0 +1,12 @@
+// Stand-in for the play-services-ads class interstitial.InterstitialAdLoadCallback (not served): the callbacks this tree overrides.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.ad.AdPresenterNameShaper (not served): only the members this tree calls.
+package com.smaato.sdk.core.ad;
+
+public class AdPresenterNameShaper {
+    public AdPresenterNameShaper() { }
+    public <R> R shapeName(Object a0, Class<?> a1) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.api.AdRequestExtrasProvider (not served): only the members this tree calls.
+package com.smaato.sdk.core.api;
+
+public class AdRequestExtrasProvider {
+}

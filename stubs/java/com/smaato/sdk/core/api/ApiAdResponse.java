@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.api.ApiAdResponse (not served): only the members this tree calls.
+package com.smaato.sdk.core.api;
+
+public interface ApiAdResponse {
+    Object getBody();
+    Object getCharset();
+}

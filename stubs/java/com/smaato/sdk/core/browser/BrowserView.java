@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.browser.BrowserView (not served): only the members this tree calls.
+package com.smaato.sdk.core.browser;
+
+public interface BrowserView {
+    void redirectToExternalApp(android.content.Intent a0);
+}

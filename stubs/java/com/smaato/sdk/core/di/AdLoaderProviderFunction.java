@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.di.AdLoaderProviderFunction (not served): only the members this tree calls.
+package com.smaato.sdk.core.di;
+
+public interface AdLoaderProviderFunction {
+    com.smaato.sdk.core.ad.AdLoader apply(com.smaato.sdk.core.ad.AdLoaderPlugin a0);
+    Object apply(Object a0);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.framework.ModuleInterface (not served): only the members this tree calls.
+package com.smaato.sdk.core.framework;
+
+public interface ModuleInterface {
+    Object getAdLoaderPluginFactory();
+    String moduleDiName();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.repository.DiAdRepository (not served): only the members this tree calls.
+package com.smaato.sdk.core.repository;
+
+public enum DiAdRepository {
+    CORE_DEFAULT_CONFIGURATION_REPOSITORY;
+    public interface Provider {
+        Object apply(String a0);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.util.CurrentTimeProvider (not served): only the members this tree calls.
+package com.smaato.sdk.core.util;
+
+public class CurrentTimeProvider {
+    public CurrentTimeProvider() { }
+}

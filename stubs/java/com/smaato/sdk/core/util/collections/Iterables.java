@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.util.collections.Iterables (not served): only the members this tree calls.
+package com.smaato.sdk.core.util.collections;
+
+public class Iterables {
+    public static com.smaato.sdk.interstitial.csm.SMAInterstitialNetworkEvent filterFirst(Iterable a0, interstitial.csm.internal.NetworkNamePredicate a1) { return null; }
+}

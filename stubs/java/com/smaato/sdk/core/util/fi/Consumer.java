@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK functional interface com.smaato.sdk.core.util.fi.Consumer (not served).
+package com.smaato.sdk.core.util.fi;
+
+public interface Consumer<T> {
+    void accept(T t);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.interstitial.csm.InterstitialCsmAdLoaderPlugin (not served): only the members this tree calls.
+package com.smaato.sdk.interstitial.csm;
+
+public class InterstitialCsmAdLoaderPlugin {
+    public InterstitialCsmAdLoaderPlugin(com.smaato.sdk.core.ad.AdPresenterNameShaper a0, interstitial.csm.internal.PresenterBuilderLookup a1) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.interstitial.csm.InterstitialCsmModuleInterface (not served): only the members this tree calls.
+package com.smaato.sdk.interstitial.csm;
+
+public interface InterstitialCsmModuleInterface {
+    Object moduleDiName();
+}

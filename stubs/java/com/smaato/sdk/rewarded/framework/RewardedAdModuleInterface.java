@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.rewarded.framework.RewardedAdModuleInterface (not served): only the members this tree calls.
+package com.smaato.sdk.rewarded.framework;
+
+public enum RewardedAdModuleInterface {
+    MODULE_DI_NAME;
+}

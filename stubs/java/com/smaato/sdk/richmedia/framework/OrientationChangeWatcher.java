@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.richmedia.framework.OrientationChangeWatcher (not served): only the members this tree calls.
+package com.smaato.sdk.richmedia.framework;
+
+public class OrientationChangeWatcher {
+    public OrientationChangeWatcher(Object a0) { }
+}

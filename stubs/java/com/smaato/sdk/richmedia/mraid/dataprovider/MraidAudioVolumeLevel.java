@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.richmedia.mraid.dataprovider.MraidAudioVolumeLevel (not served): only the members this tree calls.
+package com.smaato.sdk.richmedia.mraid.dataprovider;
+
+public class MraidAudioVolumeLevel {
+}

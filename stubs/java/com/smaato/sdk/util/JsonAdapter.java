@@ -1,0 +1,13 @@
+// Stand-in for the Smaato SDK interface com.smaato.sdk.util.JsonAdapter (not served).
+package com.smaato.sdk.util;
+
+import android.util.JsonReader;
+import android.util.JsonWriter;
+
+import java.io.IOException;
+
+public interface JsonAdapter<T> {
+    T fromJson(JsonReader reader) throws IOException;
+
+    void toJson(JsonWriter writer, T value) throws IOException;
+}

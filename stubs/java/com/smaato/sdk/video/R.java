@@ -1,0 +1,8 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.R (not served): only the members this tree calls.
+package com.smaato.sdk.video;
+
+public class R {
+    public static class id {
+        public static Object smaato_sdk_core_progress_view_id;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.ad.MediaFileResourceLoaderListenerCreator (not served): only the members this tree calls.
+package com.smaato.sdk.video.ad;
+
+public class MediaFileResourceLoaderListenerCreator {
+    public MediaFileResourceLoaderListenerCreator() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.ad.VastErrorTrackerCreator (not served): only the members this tree calls.
+package com.smaato.sdk.video.ad;
+
+public class VastErrorTrackerCreator {
+    public VastErrorTrackerCreator(com.smaato.sdk.core.log.Logger a0, Object a1, com.smaato.sdk.video.vast.tracking.macro.MacrosInjectorProviderFunction a2) { }
+}

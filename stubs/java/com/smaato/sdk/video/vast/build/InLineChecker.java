@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.build.InLineChecker (not served): only the members this tree calls.
+package com.smaato.sdk.video.vast.build;
+
+public class InLineChecker {
+    public InLineChecker() { }
+}

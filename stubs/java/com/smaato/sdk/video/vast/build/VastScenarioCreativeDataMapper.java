@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.build.VastScenarioCreativeDataMapper (not served): only the members this tree calls.
+package com.smaato.sdk.video.vast.build;
+
+public class VastScenarioCreativeDataMapper {
+    public VastScenarioCreativeDataMapper() { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.model.Creative (not served): only the members this tree calls.
+package com.smaato.sdk.video.vast.model;
+
+public class Creative {
+}

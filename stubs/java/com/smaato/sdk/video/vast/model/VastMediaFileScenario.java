@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.model.VastMediaFileScenario (not served): only the members this tree calls.
+package com.smaato.sdk.video.vast.model;
+
+public class VastMediaFileScenario {
+    public Object duration;
+    public com.smaato.sdk.video.vast.model.MediaFile mediaFile;
+}

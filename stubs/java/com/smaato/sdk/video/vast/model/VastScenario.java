@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.model.VastScenario (not served): only the members this tree calls.
+package com.smaato.sdk.video.vast.model;
+
+public class VastScenario {
+    public Object adServingId;
+    public Object vastMediaFileScenario;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.parser.XmlClassParser (not served): only the members this tree calls.
+package com.smaato.sdk.video.vast.parser;
+
+public interface XmlClassParser<T> {
+    com.smaato.sdk.video.vast.parser.ParseResult parse(com.smaato.sdk.video.vast.parser.RegistryXmlParser a0);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.player.DiPlayerLayer (not served): only the members this tree calls.
+package com.smaato.sdk.video.vast.player;
+
+public class DiPlayerLayer {
+    public static <R> R createRegistry() { return null; }
+}

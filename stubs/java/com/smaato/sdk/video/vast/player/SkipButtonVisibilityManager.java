@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.player.SkipButtonVisibilityManager (not served): only the members this tree calls.
+package com.smaato.sdk.video.vast.player;
+
+public class SkipButtonVisibilityManager {
+    public static com.smaato.sdk.video.vast.player.SkipButtonVisibilityManager create(com.smaato.sdk.video.vast.player.VideoTimings a0) { return null; }
+}
