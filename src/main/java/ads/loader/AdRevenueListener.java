@@ -4,7 +4,7 @@ import app.util.ReportUtils;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
-import com.dallavan.tranlate.statistics.AdsManager;
+import com.dallavan.tranlate.statistics.Xdgat;
 import com.dallavan.tranlate.statistics.constant.PlatformName;
 import com.dallavan.tranlate.statistics.constant.PlatformType;
 import com.dallavan.tranlate.statistics.utils.AdsRequest;
@@ -16,12 +16,12 @@ import app.lookup.StringTable;
  * fires here rather than from the native listener.
  */
 public class AdRevenueListener implements MaxAdRevenueListener {
-    public final AdsManager holder;
+    public final Xdgat holder;
 
     public final String placement;
     public final AdsRequest request;
 
-    public AdRevenueListener(AdsManager holder, AdsRequest request, String adid) {
+    public AdRevenueListener(Xdgat holder, AdsRequest request, String adid) {
         this.holder = holder;
         this.request = request;
         this.placement = adid;

@@ -2,14 +2,14 @@ package ads.loader;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.dallavan.tranlate.statistics.AdsManager;
+import com.dallavan.tranlate.statistics.Xdgat;
 
 /**
  * Initialization listener that does nothing; the manager argument is ignored.
  */
 public class AppLovinInitListenerCopy implements AppLovinSdk.SdkInitializationListener {
 
-    public AppLovinInitListenerCopy(AdsManager adsManager) {
+    public AppLovinInitListenerCopy(Xdgat adsManager) {
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
-import com.dallavan.tranlate.statistics.AdsManager;
+import com.dallavan.tranlate.statistics.Xdgat;
 import com.dallavan.tranlate.statistics.constant.PlatformName;
 import com.dallavan.tranlate.statistics.constant.PlatformType;
 import com.dallavan.tranlate.statistics.utils.AdsRequest;
@@ -23,13 +23,13 @@ import app.lookup.StringTable;
  * fixed-size container.
  */
 public class BannerAdListener implements MaxAdViewAdListener {
-    public final AdsManager holder;
+    public final Xdgat holder;
 
     public final String placement;
 
     public final AdsRequest request;
 
-    public BannerAdListener(AdsManager holder, AdsRequest request, String sourceTag) {
+    public BannerAdListener(Xdgat holder, AdsRequest request, String sourceTag) {
         this.holder = holder;
         this.request = request;
         this.placement = sourceTag;

@@ -5,7 +5,7 @@ import app.util.ReportUtils;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-import com.dallavan.tranlate.statistics.AdsManager;
+import com.dallavan.tranlate.statistics.Xdgat;
 import com.dallavan.tranlate.statistics.constant.PlatformName;
 import com.dallavan.tranlate.statistics.constant.PlatformType;
 import com.dallavan.tranlate.statistics.utils.AdsRequest;
@@ -17,13 +17,13 @@ import app.lookup.StringTable;
  * Interstitial listener; the holder keeps one interstitialAd, released when it is hidden or fails.
  */
 public class InterstitialAdListener implements MaxAdListener {
-    public final AdsManager holder;
+    public final Xdgat holder;
 
     public final String placement;
 
     public final AdsRequest request;
 
-    public InterstitialAdListener(AdsManager holder, AdsRequest request, String sourceTag) {
+    public InterstitialAdListener(Xdgat holder, AdsRequest request, String sourceTag) {
         this.holder = holder;
         this.request = request;
         this.placement = sourceTag;

@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.dallavan.tranlate.statistics.AdsManager;
+import com.dallavan.tranlate.statistics.Xdgat;
 import com.dallavan.tranlate.statistics.constant.PlatformName;
 import com.dallavan.tranlate.statistics.constant.PlatformType;
 import com.dallavan.tranlate.statistics.utils.AdsRequest;
@@ -21,12 +21,12 @@ import app.lookup.StringTable;
  * slot pointing at the latest loaded ad.
  */
 public class NativeAdListener extends MaxNativeAdListener {
-    public final AdsManager holder;
+    public final Xdgat holder;
 
     public final String placement;
     public final AdsRequest request;
 
-    public NativeAdListener(AdsManager holder, AdsRequest request, String adid) {
+    public NativeAdListener(Xdgat holder, AdsRequest request, String adid) {
         this.holder = holder;
         this.request = request;
         this.placement = adid;

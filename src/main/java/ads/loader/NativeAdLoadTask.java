@@ -4,7 +4,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import com.dallavan.tranlate.R;
-import com.dallavan.tranlate.statistics.AdsManager;
+import com.dallavan.tranlate.statistics.Xdgat;
 import com.dallavan.tranlate.statistics.utils.AdsRequest;
 
 /**
@@ -12,12 +12,12 @@ import com.dallavan.tranlate.statistics.utils.AdsRequest;
  * before loadAd so no callback is missed.
  */
 public final class NativeAdLoadTask implements Runnable {
-    public final AdsManager holder;
+    public final Xdgat holder;
     public final String adid;
     public final AdsRequest request;
     public final String placement;
 
-    public NativeAdLoadTask(AdsManager holder, String adid, AdsRequest request, String placement) {
+    public NativeAdLoadTask(Xdgat holder, String adid, AdsRequest request, String placement) {
         this.holder = holder;
         this.adid = adid;
         this.request = request;

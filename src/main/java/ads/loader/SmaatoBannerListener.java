@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import com.dallavan.tranlate.statistics.AdsManager;
+import com.dallavan.tranlate.statistics.Xdgat;
 import com.dallavan.tranlate.statistics.constant.PlatformName;
 import com.dallavan.tranlate.statistics.constant.PlatformType;
 import com.dallavan.tranlate.statistics.utils.AdsRequest;
@@ -23,7 +23,7 @@ import app.lookup.StringTable;
  * event reports use.
  */
 public class SmaatoBannerListener implements BannerView.EventListener {
-    public final AdsManager holder;
+    public final Xdgat holder;
 
     public final String placement;
 
@@ -31,7 +31,7 @@ public class SmaatoBannerListener implements BannerView.EventListener {
 
     public final String sourceTag;
 
-    public SmaatoBannerListener(AdsManager adsManager, AdsRequest request, String adid, String sourceTag) {
+    public SmaatoBannerListener(Xdgat adsManager, AdsRequest request, String adid, String sourceTag) {
         this.holder = adsManager;
         this.request = request;
         this.placement = adid;

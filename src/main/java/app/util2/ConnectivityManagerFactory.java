@@ -1,32 +1,12 @@
 package app.util2;
 
-import lib.imaging.core.load.OrientationReader;
-import lib.imaging.core.load.StreamOrientationReader;
-import lib.imaging.core.load.StreamTypeReader;
-import lib.imaging.core.load.TypeReader;
-import lib.imaging.core.load.engine.pool.ByteArrayPool;
-import lib.imaging.core.load.resource.bitmap.RequestSuccessConsumer;
 import lib.services.core.state.ServiceStateManager;
-import app.media.tasks.TranslationDbManager;
+import app.media.tasks.EventLogger;
 import app.prefs.PrefsManager;
 
-import app.update.check.HttpClient;
-import httpclient.WebUrl;
 
-import orm.dao.internal.database.DatabaseStatement;
-import orm.dao.internal.identityscope.IdentityScope;
-import orm.dao.internal.query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
-import restclient.BeaconTrackerFactory;
-import restclient.BroadcastConnectionStatusWatcher;
-import restclient.CallAdapter;
-import restclient.ConnectivityStatusWatcher;
-import restclient.DefaultConverters;
-import restclient.FutureCallAdapterFactory;
-import restclient.RuntimePlatform;
-import restclient.SingleThreadExecutorFactory;
-import restclient.adapter.rxjava.RxCallAdapterFactory;
-import restclient.converter.gson.GsonBodyConverterFactory;
 
 import android.app.ActivityManager;
 import android.content.ComponentName;
@@ -58,6 +38,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.common.livelibs.activities.ExtCaseService;
 import com.common.livelibs.services.SyncDataService;
@@ -105,7 +87,12 @@ import java.util.regex.Pattern;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.greenrobot.greendao.DaoException;
 
@@ -116,8 +103,8 @@ import app.translate.db.HistoryData;
 import app.translate.db.LogData;
 import app.translate.db.TranslationRecord;
 import app.model.data.ConversationRecord;
-import app.translate.core.state.AppState;
-import app.translate.net.http.HttpDownloader;
+import app.translate.core.net.state.CoreState;
+import app.translate.core.net.http.client.UserAgentInterceptor;
 import app.settings2.PrefsStore;
 import app.settings2.AndroidIdSaver;
 import app.news.NewsMapper;
@@ -138,7 +125,7 @@ public class ConnectivityManagerFactory {
     /**
      * Built lazily by createService on its first call, then reused by every later call.
      */
-    public static ConnectivityStatusWatcher retrofit;
+    public static Retrofit retrofit;
 
     /**
      * Keeps one rule per platform, the one with the latest unlockTimeMillis. On a tie the first
@@ -211,12 +198,12 @@ public class ConnectivityManagerFactory {
             List<HistoryData> list = findHistory(fromName, toName);
             if (list.size() == 0) {
                 HistoryData historyData = new HistoryData(id, fromImg, fromName, toImg, toName, isFav);
-                Objects.requireNonNull(TranslationDbManager.getInstance());
-                TranslationDbManager.daoSession.historyDataDao.insertOrReplace(historyData);
+                Objects.requireNonNull(EventLogger.getInstance());
+                EventLogger.daoSession.historyDataDao.insertOrReplace(historyData);
             } else {
                 list.get(0).isFav = isFav;
-                Objects.requireNonNull(TranslationDbManager.getInstance());
-                TranslationDbManager.daoSession.historyDataDao.insertOrReplace(list.get(0));
+                Objects.requireNonNull(EventLogger.getInstance());
+                EventLogger.daoSession.historyDataDao.insertOrReplace(list.get(0));
             }
         } catch (Exception ignore) {
         }
@@ -228,8 +215,8 @@ public class ConnectivityManagerFactory {
     public static void saveTranslationRecord(TranslationRecord record) {
         if (record == null) return;
         try {
-            Objects.requireNonNull(TranslationDbManager.getInstance());
-            TranslationDbManager.daoSession.translationRecordDao.insertOrReplace(record);
+            Objects.requireNonNull(EventLogger.getInstance());
+            EventLogger.daoSession.translationRecordDao.insertOrReplace(record);
         } catch (Exception ignore) {
         }
     }
@@ -280,97 +267,36 @@ public class ConnectivityManagerFactory {
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
             // BODY logs full requests and responses. NONE keeps output silent when debugLogging is
             // off.
-            interceptor.setLevel(AppState.getInstance().debugLogging ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+            interceptor.setLevel(CoreState.getInstance().debugLogging ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
-            HttpClient.Builder builder = new HttpClient.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.addInterceptor(interceptor);
-            builder.addInterceptor(new HttpDownloader());
+            builder.addInterceptor(new UserAgentInterceptor());
             // The client retries on connection failure. Connecting must finish within 15 s; reads
             // and writes each get 30 s.
-            builder.retryOnConnectionFailure = true;
+            builder.retryOnConnectionFailure(true);
             builder.connectTimeout(15L, TimeUnit.SECONDS);
             builder.writeTimeout(30L, TimeUnit.SECONDS);
             builder.readTimeout(30L, TimeUnit.SECONDS);
 
-            HttpClient client = new HttpClient(builder);
-            RuntimePlatform platform = RuntimePlatform.PLATFORM;
-            ArrayList converterFactories = new ArrayList<>();
-            ArrayList callAdapterFactories = new ArrayList<>();
-            WebUrl.Builder urlBuilder = new WebUrl.Builder();
-            urlBuilder.parse(null, "http://www.baidu.com");
-            WebUrl baseUrl = urlBuilder.build();
-            List<String> pathSegments = baseUrl.pathSegments;
-            // The base URL's path must end in an empty segment, meaning it ends with "/".
-            // Otherwise relative endpoint paths would resolve against the wrong directory.
-            if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-            }
-            Scheduler scheduler = Schedulers.io();
-            Objects.requireNonNull(scheduler, "scheduler == null");
-            // Rx calls are subscribed on the io scheduler.
-            callAdapterFactories.add(new RxCallAdapterFactory(scheduler, false));
-            Gson gson = new Gson();
-            converterFactories.add(new GsonBodyConverterFactory(gson));
-            Executor callbackExecutor = platform.defaultCallbackExecutor();
-            // The factories added here come before the platform defaults. The Future factory is
-            // added only when the platform has Java 8 types.
-            ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-            BeaconTrackerFactory defaultCallAdapterFactory = new BeaconTrackerFactory(callbackExecutor);
-            adapterFactories.addAll(platform.hasJava8Types
-                    ? Arrays.asList(new CallAdapter.Factory[]{FutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory})
-                    : Collections.singletonList(defaultCallAdapterFactory));
-            // Capacity covers the built-in converter, the Gson one and, with Java 8 types, one
-            // more.
-            ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + (platform.hasJava8Types ? 1 : 0));
-            // Built-in converters go first, then the user-supplied ones
-            converters.add(new DefaultConverters());
-            converters.addAll(converterFactories);
-            converters.addAll(platform.hasJava8Types ? Collections.singletonList(SingleThreadExecutorFactory.INSTANCE) : Collections.emptyList());
-            // Both lists are wrapped unmodifiable, so later changes have to rebuild the instance.
-            retrofit = new ConnectivityStatusWatcher(client, baseUrl, Collections.unmodifiableList(converters),
-                    Collections.unmodifiableList(adapterFactories), callbackExecutor, false);
+            // Rx calls are subscribed on the io scheduler; the base URL is a placeholder, every
+            // endpoint passes its full @Url.
+            retrofit = new Retrofit.Builder()
+                    .client(builder.build())
+                    .baseUrl("http://www.baidu.com/")
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                    .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                    .build();
         }
-        ConnectivityStatusWatcher instance = retrofit;
-        if (!service.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        // Walks the whole super-interface graph breadth-first. For example, Api extends Base<T> is
-        // rejected, and the message names Base as an interface of Api.
-        ArrayDeque<Class<?>> check = new ArrayDeque<>(1);
-        check.add(service);
-        while (!check.isEmpty()) {
-            Class<?> candidate = check.removeFirst();
-            if (candidate.getTypeParameters().length != 0) {
-                StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
-                message.append(candidate.getName());
-                if (candidate != service) {
-                    message.append(" which is an interface of ");
-                    message.append(service.getName());
-                }
-                throw new IllegalArgumentException(message.toString());
-            }
-            Collections.addAll(check, candidate.getInterfaces());
-        }
-        if (instance.validateEagerly) {
-            RuntimePlatform platform = RuntimePlatform.PLATFORM;
-            // Only abstract instance methods are loaded up front. Static methods, and default
-            // methods when the platform has Java 8 types, are skipped.
-            for (Method method : service.getDeclaredMethods()) {
-                if (!(platform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    instance.loadServiceMethod(method);
-                }
-            }
-        }
-        return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class[]{service},
-                new BroadcastConnectionStatusWatcher(instance, service));
+        return retrofit.create(service);
     }
 
     /**
      * Uses plain insert, unlike the other savers, so an existing key is not replaced.
      */
     public static void saveLangOffline(ConversationRecord record) {
-        Objects.requireNonNull(TranslationDbManager.getInstance());
-        TranslationDbManager.daoSession.langOffilineDao.insert(record);
+        Objects.requireNonNull(EventLogger.getInstance());
+        EventLogger.daoSession.langOffilineDao.insert(record);
     }
 
     /**
@@ -379,57 +305,8 @@ public class ConnectivityManagerFactory {
     public static void saveLogs(List<LogData> logs) {
         // All deletions run in one transaction. A log with no key throws before the commit is
         // marked, so none of the deletions are kept.
-        Objects.requireNonNull(TranslationDbManager.getInstance());
-        LogDataDao dao = TranslationDbManager.daoSession.logDataDao;
-        dao.assertSinglePk();
-        DatabaseStatement statement = dao.statements.getDeleteStatement();
-        dao.db.delegate.beginTransaction();
-        try {
-            List<Long> keys;
-            // The compiled delete statement is shared by the dao. The lock keeps other threads
-            // from binding it at the same time.
-            synchronized (statement) {
-                IdentityScope<Long, LogData> identityScope = dao.identityScope;
-                if (identityScope != null) {
-                    // The identity scope stays locked for the whole loop. It is unlocked in the
-                    // finally block so a thrown DaoException cannot leave it held.
-                    identityScope.lock();
-                    keys = new ArrayList<>();
-                } else {
-                    keys = null;
-                }
-                try {
-                    for (LogData logData : logs) {
-                        Long key = dao.getKey(logData);
-                        if (key == null) {
-                            // A null entity fails here with a clearer message than "no key".
-                            Objects.requireNonNull(logData, "Entity may not be null");
-                            throw new DaoException("Entity has no key");
-                        }
-                        dao.deleteByKeyInsideSynchronized(key, statement);
-                        if (keys != null) {
-                            keys.add(key);
-                        }
-                    }
-                } finally {
-                    IdentityScope<Long, LogData> scope = dao.identityScope;
-                    if (scope != null) {
-                        scope.unlock();
-                    }
-                }
-            }
-            dao.db.delegate.setTransactionSuccessful();
-            // Cached entities are removed only after the transaction is marked successful. A
-            // rollback therefore leaves the cache matching the table.
-            if (keys != null) {
-                IdentityScope<Long, LogData> identityScope = dao.identityScope;
-                if (identityScope != null) {
-                    identityScope.remove(keys);
-                }
-            }
-        } finally {
-            dao.db.delegate.endTransaction();
-        }
+        Objects.requireNonNull(EventLogger.getInstance());
+        EventLogger.daoSession.logDataDao.deleteInTx(logs);
     }
 
     /**
@@ -458,9 +335,9 @@ public class ConnectivityManagerFactory {
     public static List<TranslationRecord> loadTranslationRecords() {
         List<TranslationRecord> translationRecords = new ArrayList<>();
         try {
-            Objects.requireNonNull(TranslationDbManager.getInstance());
-            QueryBuilder<TranslationRecord> queryBuilder = new QueryBuilder<>(TranslationDbManager.daoSession.translationRecordDao);
-            queryBuilder.orderAscOrDesc(" ASC", TranslationRecordDao.Properties.CreateTime);
+            Objects.requireNonNull(EventLogger.getInstance());
+            QueryBuilder<TranslationRecord> queryBuilder = EventLogger.daoSession.translationRecordDao.queryBuilder();
+            queryBuilder.orderAsc(TranslationRecordDao.Properties.CreateTime);
             translationRecords = (List<TranslationRecord>) queryBuilder.list();
         } catch (Exception ignore) {
         }
@@ -468,9 +345,9 @@ public class ConnectivityManagerFactory {
     }
 
     public static List<ConversationRecord> loadLangOffline() {
-        Objects.requireNonNull(TranslationDbManager.getInstance());
-        QueryBuilder<ConversationRecord> queryBuilder = new QueryBuilder<>(TranslationDbManager.daoSession.langOffilineDao);
-        queryBuilder.orderAscOrDesc(" ASC", LangOffilineDao.Properties.Time);
+        Objects.requireNonNull(EventLogger.getInstance());
+        QueryBuilder<ConversationRecord> queryBuilder = EventLogger.daoSession.langOffilineDao.queryBuilder();
+        queryBuilder.orderAsc(LangOffilineDao.Properties.Time);
         return (List<ConversationRecord>) queryBuilder.list();
     }
 
@@ -535,9 +412,9 @@ public class ConnectivityManagerFactory {
     public static List<HistoryData> findHistory(String fromName, String toName) {
         List<HistoryData> list = new ArrayList<>();
         try {
-            Objects.requireNonNull(TranslationDbManager.getInstance());
-            QueryBuilder<HistoryData> queryBuilder = new QueryBuilder<>(TranslationDbManager.daoSession.historyDataDao);
-            queryBuilder.orderAscOrDesc(" DESC", HistoryDataDao.Properties.Id);
+            Objects.requireNonNull(EventLogger.getInstance());
+            QueryBuilder<HistoryData> queryBuilder = EventLogger.daoSession.historyDataDao.queryBuilder();
+            queryBuilder.orderDesc(HistoryDataDao.Properties.Id);
             queryBuilder.where(HistoryDataDao.Properties.FromName.eq(fromName), HistoryDataDao.Properties.ToName.eq(toName));
             list = (List<HistoryData>) queryBuilder.list();
         } catch (Exception ignore) {
@@ -550,8 +427,8 @@ public class ConnectivityManagerFactory {
     }
 
     public static List<LogData> loadLogs() {
-        Objects.requireNonNull(TranslationDbManager.getInstance());
-        QueryBuilder<LogData> queryBuilder = new QueryBuilder<>(TranslationDbManager.daoSession.logDataDao);
+        Objects.requireNonNull(EventLogger.getInstance());
+        QueryBuilder<LogData> queryBuilder = EventLogger.daoSession.logDataDao.queryBuilder();
         return (List<LogData>) queryBuilder.list();
     }
 
@@ -608,20 +485,8 @@ public class ConnectivityManagerFactory {
     /**
      * Returns -1 when there is no stream or no parser recognises the orientation.
      */
-    public static int getOrientation(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull ByteArrayPool byteArrayPool) throws IOException {
-        if (is == null) {
-            return -1;
-        } else {
-            // Parsers read the header and then reset, so a stream that cannot mark is wrapped in
-            // one that can.
-            if (!is.markSupported()) {
-                is = new RequestSuccessConsumer(is, byteArrayPool);
-            }
-            // 5,242,880 bytes is 5 MiB, the most the parsers can read before a reset is still
-            // valid.
-            is.mark(5242880);
-            return getOrientationInternal(parsers, new StreamOrientationReader(is, byteArrayPool));
-        }
+    public static int getOrientation(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
+        return ImageHeaderParserUtils.getOrientation(parsers, is, byteArrayPool);
     }
 
     /**
@@ -642,25 +507,10 @@ public class ConnectivityManagerFactory {
         return observable;
     }
 
-    /**
-     * Parsers are tried in list order; the first result other than -1 wins.
-     */
-    public static int getOrientationInternal(@NonNull List<ImageHeaderParser> parsers, OrientationReader imageHeaderParser) throws IOException {
-        int size = parsers.size();
-
-        for (int i = 0; i < size; ++i) {
-            int orientation = imageHeaderParser.getOrientation(parsers.get(i));
-            if (orientation != -1) {
-                return orientation;
-            }
-        }
-
-        return -1;
-    }
 
     public static ConversationRecord findLangOffline(String trans) {
-        Objects.requireNonNull(TranslationDbManager.getInstance());
-        QueryBuilder<ConversationRecord> queryBuilder = new QueryBuilder<>(TranslationDbManager.daoSession.langOffilineDao);
+        Objects.requireNonNull(EventLogger.getInstance());
+        QueryBuilder<ConversationRecord> queryBuilder = EventLogger.daoSession.langOffilineDao.queryBuilder();
         queryBuilder.where(LangOffilineDao.Properties.Expr.eq(trans), LangOffilineDao.Properties.Type.eq(1));
         return queryBuilder.build().unique();
     }
@@ -673,18 +523,8 @@ public class ConnectivityManagerFactory {
     }
 
     @NonNull
-    public static ImageType getType(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull ByteArrayPool byteArrayPool) throws IOException {
-        if (is == null) {
-            return ImageType.UNKNOWN;
-        } else {
-            // Same wrapping and 5 MiB mark limit as getOrientation, so type detection can reset
-            // the stream.
-            if (!is.markSupported()) {
-                is = new RequestSuccessConsumer(is, byteArrayPool);
-            }
-            is.mark(5242880);
-            return getTypeInternal(parsers, new StreamTypeReader(is));
-        }
+    public static ImageType getType(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
+        return ImageHeaderParserUtils.getType(parsers, is, byteArrayPool);
     }
 
     /**
@@ -724,9 +564,9 @@ public class ConnectivityManagerFactory {
     public static List<TranslationRecord> findTranslationRecords(String fromName, String toName) {
         List<TranslationRecord> list = new ArrayList<>();
         try {
-            Objects.requireNonNull(TranslationDbManager.getInstance());
-            QueryBuilder<TranslationRecord> queryBuilder = new QueryBuilder<>(TranslationDbManager.daoSession.translationRecordDao);
-            queryBuilder.orderAscOrDesc(" DESC", TranslationRecordDao.Properties.Id);
+            Objects.requireNonNull(EventLogger.getInstance());
+            QueryBuilder<TranslationRecord> queryBuilder = EventLogger.daoSession.translationRecordDao.queryBuilder();
+            queryBuilder.orderDesc(TranslationRecordDao.Properties.Id);
             queryBuilder.where(TranslationRecordDao.Properties.FromText.eq(fromName), TranslationRecordDao.Properties.ToText.eq(toName));
             list = (List<TranslationRecord>) queryBuilder.list();
         } catch (Exception ignore) {
@@ -734,19 +574,6 @@ public class ConnectivityManagerFactory {
         return list;
     }
 
-    @NonNull
-    public static ImageType getTypeInternal(@NonNull List<ImageHeaderParser> parsers, TypeReader typeChecker) throws IOException {
-        int size = parsers.size();
-
-        for (int i = 0; i < size; ++i) {
-            ImageType type = typeChecker.getType(parsers.get(i));
-            if (type != ImageType.UNKNOWN) {
-                return type;
-            }
-        }
-
-        return ImageType.UNKNOWN;
-    }
 
     /**
      * Returns "" when the package info cannot be read.
@@ -784,8 +611,8 @@ public class ConnectivityManagerFactory {
     }
 
     public static void saveLog(LogData logData) {
-        Objects.requireNonNull(TranslationDbManager.getInstance());
-        TranslationDbManager.daoSession.logDataDao.insertOrReplace(logData);
+        Objects.requireNonNull(EventLogger.getInstance());
+        EventLogger.daoSession.logDataDao.insertOrReplace(logData);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.os.Build;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
-import app.translate.util.config.AppInfo;
+import app.translate.core.config.AppConfig;
 
 import com.dallavan.tranlate.application.App;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -25,7 +25,7 @@ import java.time.Duration;
  * instances.
  */
 public class PeriodicTaskScheduler {
-   public AppInfo config;
+   public AppConfig config;
    public long lastRunTime;
    public OReceiver receiver = new OReceiver();
 

@@ -2,14 +2,10 @@
 package com.applovin.mediation;
 
 public class MaxAd {
-    private final String adUnitId;
+    public final String adUnitId;
 
     public MaxAd(String adUnitId) {
         this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public String getNetworkName() {

@@ -2,8 +2,8 @@
 package com.smaato.sdk;
 
 public interface SdkBase {
-    Object locationAwareLgpd();
-    Object ubCache();
+    <R> R locationAwareLgpd();
+    <R> R ubCache();
     public static class Errors {
         public static void throwIfFatal(Throwable a0) { }
     }

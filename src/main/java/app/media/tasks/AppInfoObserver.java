@@ -76,7 +76,7 @@ public class AppInfoObserver implements Observer {
             ApiHolder.api.getSenseStatusMap(CoreUtils.decrypt("A15F0A80B4D25CEF2439418D02E01E2A0DC269DB8821B91FEB51C6FAF7D1EDA58D6012E349667FC750A172EF99D5623175E4A48BC392A95AA0ACFDC3B6DCD6C7"),
                     new BodyServerConfig(148L, 2, channel, appVersionCode, appVersionName, configChannel, l))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(MapDataMapper.INSTANCE)
-                    .subscribe(new MapCacheConsumer(gson), Throwable::printStackTrace);
+                    .subscribe(new MapCacheConsumer(gson), e -> ((Throwable) e).printStackTrace());
         }
         // ad rules are refreshed at most once a day
         if (System.currentTimeMillis() - PrefsManager.getInstance().

@@ -41,11 +41,11 @@ public class EventLogger {
         Database wrapper = new StandardDatabase(db);
         
         Map daoConfig = new HashMap<>();
-        daoConfig.put(HistoryDataDao.class, new DaoConfig(wrapper, HistoryDataDao.class));
-        daoConfig.put(LogDataDao.class, new DaoConfig(wrapper, LogDataDao.class));
-        daoConfig.put(TiXingDataDao.class, new DaoConfig(wrapper, TiXingDataDao.class));
-        daoConfig.put(TranslationRecordDao.class, new DaoConfig(wrapper, TranslationRecordDao.class));
-        daoConfig.put(LangOffilineDao.class, new DaoConfig(wrapper, LangOffilineDao.class));
+        daoConfig.put(HistoryDataDao.class, new DaoConfig(wrapper, (Class) HistoryDataDao.class));
+        daoConfig.put(LogDataDao.class, new DaoConfig(wrapper, (Class) LogDataDao.class));
+        daoConfig.put(TiXingDataDao.class, new DaoConfig(wrapper, (Class) TiXingDataDao.class));
+        daoConfig.put(TranslationRecordDao.class, new DaoConfig(wrapper, (Class) TranslationRecordDao.class));
+        daoConfig.put(LangOffilineDao.class, new DaoConfig(wrapper, (Class) LangOffilineDao.class));
         
         // Session identity scope means repeated loads of one row return the same object while the
         // session lives.

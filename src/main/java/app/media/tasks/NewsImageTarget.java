@@ -1,7 +1,7 @@
 package app.media.tasks;
 
-import app.imageloader.request.target.ImageTarget;
-import app.imageloader.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -19,7 +19,7 @@ import com.dallavan.tranlate.statistics.utils.action.Action0;
 /**
  * Posts a big-picture notification once its image has loaded, then runs an optional callback.
  */
-public class NewsImageTarget extends ImageTarget {
+public class NewsImageTarget extends SimpleTarget {
     public final NewsNotifier notifier;
     public final String title;
     public final String text;

@@ -5,10 +5,10 @@ import analytics.EventTracker;
 import app.prefs.PrefsManager;
 
 import app.helpers.BackgroundServiceStarter;
-import app.imageloader.ImageLoader;
-import app.imageloader.ImageRequest;
-import app.imageloader.request.target.ImageTarget;
-import app.imageloader.request.transition.Transition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -73,11 +73,11 @@ public class NewsNotifier {
         // intent, so tapping opens the latest article.
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        ImageRequest<Bitmap> imageBuilder = ImageLoader.with(context).asBitmap();
+        RequestBuilder<Bitmap> imageBuilder = Glide.with(context).asBitmap();
         imageBuilder.load(latestNews.getUrlToImage());
         // Everything below runs only after the image loads. A failed load posts nothing and leaves
         // the throttle timestamp untouched.
-        imageBuilder.into(new ImageTarget() {
+        imageBuilder.into(new SimpleTarget() {
             @Override
             public void onResourceReady(@NonNull Object obj, @Nullable Transition transition) {
                 Bitmap resource = (Bitmap) obj;

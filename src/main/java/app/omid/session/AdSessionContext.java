@@ -1,5 +1,6 @@
 package app.omid.session;
 
+import adsession.Partner;
 import app.media.tasks.AppEventBus;
 
 import android.webkit.WebView;

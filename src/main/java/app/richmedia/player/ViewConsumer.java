@@ -2,7 +2,7 @@ package app.richmedia.player;
 
 import android.view.View;
 
-import app.measurement.sdk.library.core.session.AdSession;
+import adsession.AdSession;
 
 import com.smaato.sdk.core.util.fi.Consumer;
 

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.dallavan.tranlate.biz.text_result.LensTextResultActivity;
 
-import imageloader.core.request.ConfigBuilder;
+import com.bumptech.glide.Glide;
 import app.translate.overlay.TranslationOverlay;
 
 final public class ToggleChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -19,8 +19,8 @@ final public class ToggleChangeListener implements CompoundButton.OnCheckedChang
         // The flag is stored on the activity first because the overlay bitmap is built from it.
         activity.invertMask = z;
         // Rebuilds the whole mask image on every toggle instead of inverting the existing one.
-        ConfigBuilder.with(activity)
-                .setBitmap(TranslationOverlay.createOverlayBitmap(activity.invertMask, true))
+        Glide.with(activity)
+                .load(TranslationOverlay.createOverlayBitmap(activity.invertMask, true))
                 .into(activity.maskView);
     }
 }

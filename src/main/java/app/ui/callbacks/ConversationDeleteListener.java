@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import app.media.tasks.TranslationDbManager;
+import app.media.tasks.EventLogger;
 import app.translate.adapter.entity.ConversationItem;
 import app.translate.db.TranslationRecord;
 
@@ -35,8 +35,8 @@ public final class ConversationDeleteListener implements View.OnClickListener {
         }
         // Forces the singleton to be created before its static database field is read on the next
         // line.
-        Objects.requireNonNull(TranslationDbManager.getInstance());
-        TranslationDbManager.database.recordDao.deleteRecord(record);
+        Objects.requireNonNull(EventLogger.getInstance());
+        EventLogger.daoSession.translationRecordDao.delete(record);
         // List removal follows the database delete so the screen never shows a row that no longer
         // exists in storage.
         outer.conversationList.remove(entry);

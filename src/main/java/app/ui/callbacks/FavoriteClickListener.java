@@ -40,6 +40,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
         BackgroundServiceStarter.saveRecord(item);
         view.setSelected(item.favorite);
         // Other screens listen for this key to refresh their favorites.
-        AppEventBus.postEvent("key_update_fav");
+        AppEventBus.post("key_update_fav");
     }
 }

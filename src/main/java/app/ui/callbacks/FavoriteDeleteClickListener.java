@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.content.DialogInterface;
 
-import app.media.tasks.TranslationDbManager;
+import app.media.tasks.EventLogger;
 import app.translate.db.HistoryData;
 import com.dallavan.tranlate.main.FavoriteTabFragment;
 
@@ -25,7 +25,7 @@ public final class FavoriteDeleteClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int i) {
         Objects.requireNonNull(this.fragment);
 
-        TranslationDbManager instance = TranslationDbManager.getInstance();
+        EventLogger instance = EventLogger.getInstance();
         // The position is read at click time, so the list must not shrink in between or get throws
         // IndexOutOfBoundsException.
         HistoryData historyData = this.fragment.favoriteItems.get(this.position);

@@ -17,7 +17,7 @@ public final class PasteClickListener implements View.OnClickListener {
         TranslateTabFragment f = fragment;
         // The event is logged on every tap, even when the clipboard is empty or the fragment is
         // detached.
-        EventTracker.instance.logEvent(StringTable2.decodeString(-6198982389363390748L), StringTable2.decodeString(-6198982440902998300L), StringTable2.decodeString(-6198982501032540444L), StringTable2.decodeString(-6198982526802344220L), StringTable2.decodeString(-6198982578341951772L));
+        EventTracker.logEventWithTwoParams(StringTable2.decodeString(-6198982389363390748L), StringTable2.decodeString(-6198982440902998300L), StringTable2.decodeString(-6198982501032540444L), StringTable2.decodeString(-6198982526802344220L), StringTable2.decodeString(-6198982578341951772L));
         // Without a context the clipboard cannot be read, so nothing is pasted.
         if (f.getContext() != null) {
             String text = TranslateUtils.getClipboardText(f.getContext());

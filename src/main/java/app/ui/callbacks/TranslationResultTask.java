@@ -16,12 +16,12 @@ import java.util.concurrent.ExecutorService;
  * history, then closes the response.
  */
 public final class TranslationResultTask implements Runnable {
-    public final TextTranslateCallback owner;
+    public final SentenceTranslateCallback owner;
     public final int position;
     public final List models;
     public final Response request;
 
-    public TranslationResultTask(TextTranslateCallback owner, int position, List models, Response payload) {
+    public TranslationResultTask(SentenceTranslateCallback owner, int position, List models, Response payload) {
         this.owner = owner;
         this.position = position;
         this.models = models;
@@ -30,7 +30,7 @@ public final class TranslationResultTask implements Runnable {
 
     @Override
     public void run() {
-        TextTranslateCallback callback = this.owner;
+        SentenceTranslateCallback callback = this.owner;
         int count = this.position;
         List data = this.models;
         Response closeable = this.request;

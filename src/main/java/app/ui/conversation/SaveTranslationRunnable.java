@@ -1,5 +1,7 @@
 package app.ui.conversation;
 
+import okhttp3.Response;
+
 import android.text.TextUtils;
 
 import app.data.model.TranslationRecord;
@@ -16,10 +18,10 @@ import java.util.Objects;
 public final class SaveTranslationRunnable implements Runnable {
     public final ConversationPresenter presenter;
     public final List translations;
-    public final OooOO0O.o0000Ooo closeable;
+    public final Response closeable;
 
     public SaveTranslationRunnable(ConversationPresenter presenter, List translations, 
-                                   OooOO0O.o0000Ooo closeable) {
+                                   Response closeable) {
         this.presenter = presenter;
         this.translations = translations;
         this.closeable = closeable;
@@ -29,7 +31,7 @@ public final class SaveTranslationRunnable implements Runnable {
     public final void run() {
         ConversationPresenter presenter = this.presenter;
         List translations = this.translations;
-        OooOO0O.o0000Ooo closeable = this.closeable;
+        Response closeable = this.closeable;
         // Fails fast with a NullPointerException when the presenter is missing.
         Objects.requireNonNull(presenter);
         try {

@@ -47,9 +47,8 @@ public class StartApp {
         for (int step = 0; intent != null && step < 8; step++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            intent = waitForNextActivity(activity);
             show(activity, name + "-" + step);
-            intent = shadowOf(activity).getNextStartedActivity();
             // a screen that waits for the user: tap through it as a new user would
             for (int t = 0; intent == null && t < TAPS.getOrDefault(type.getSimpleName(), new String[0]).length; t++) {
                 String tap = TAPS.get(type.getSimpleName())[t];
@@ -63,8 +62,24 @@ public class StartApp {
         }
     }
 
+    /** Lets the screen run (its splash loads on a worker thread) until it starts another, or 10 s pass. */
+    static Intent waitForNextActivity(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; next == null && i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
     /** The views a user taps, in order, on the screens that wait for a choice. */
     static final Map<String, String[]> TAPS = new HashMap<>();
+
+    static {
+        TAPS.put("SelectDefaultLanguageActivity", new String[]{"source_next", "target_ok"});
+        TAPS.put("StartActivity", new String[]{"start_go"});
+    }
 
     static void show(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();

@@ -2,5 +2,5 @@
 package com.smaato.sdk.core;
 
 public interface KeyValuePairs {
-    Object getAllKeyValuePairs();
+    <R> R getAllKeyValuePairs();
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.core;
 
 public interface SdkConfiguration {
-    Object getUserInfo();
+    <R> R getUserInfo();
 }

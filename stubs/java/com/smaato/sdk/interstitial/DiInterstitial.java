@@ -1,7 +1,15 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.interstitial.DiInterstitial (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK class com.smaato.sdk.interstitial.DiInterstitial: the tree registrar named in SmaatoSdk fills it(not served).
 package com.smaato.sdk.interstitial;
 
-public class DiInterstitial {
+import com.smaato.sdk.core.config.ConfigurationRepository;
+import com.smaato.sdk.core.di.DiConstructor;
+
+public final class DiInterstitial {
     public static int OooO00o;
-    // method-ref OooO00o
+
+    private DiInterstitial() { }
+
+    public static ConfigurationRepository OooO00o(DiConstructor diConstructor) {
+        return new ConfigurationRepository();
+    }
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.openmeasurement;
 
 public interface OMViewabilityPlugin {
-    Object getName();
+    <R> R getName();
 }

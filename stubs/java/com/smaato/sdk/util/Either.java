@@ -1,7 +1,5 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.util.Either (not served); the tree's sdk.functional.EitherValue is the value class.
+// Stand-in for the Smaato SDK class com.smaato.sdk.util.Either (not served); the tree's sdk.functional.EitherValue is its value class, the statics build a plain one.
 package com.smaato.sdk.util;
-
-import sdk.functional.EitherValue;
 
 public abstract class Either<L, R> {
     public abstract L left();
@@ -9,10 +7,24 @@ public abstract class Either<L, R> {
     public abstract R right();
 
     public static <L, R> Either<L, R> left(L value) {
-        return new EitherValue<>(value, null);
+        return of(value, null);
     }
 
     public static <L, R> Either<L, R> right(R value) {
-        return new EitherValue<>(null, value);
+        return of(null, value);
+    }
+
+    private static <L, R> Either<L, R> of(L left, R right) {
+        return new Either<L, R>() {
+            @Override
+            public L left() {
+                return left;
+            }
+
+            @Override
+            public R right() {
+                return right;
+            }
+        };
     }
 }

@@ -1,5 +1,10 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.util.Schedulers (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK interface com.smaato.sdk.util.Schedulers (not served).
 package com.smaato.sdk.util;
 
-public class Schedulers {
+import java.util.concurrent.Executor;
+
+public interface Schedulers {
+    Executor main();
+
+    Executor io();
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 public class InterstitialAd {
     public static boolean failLoads;
-    private final String placementId;
+    public final String placementId;
     private InterstitialAdListener listener;
     private boolean loaded;
 
@@ -38,10 +38,6 @@ public class InterstitialAd {
     public InterstitialAd(Context context, String placementId, InterstitialAdListener listener) {
         this.placementId = placementId;
         this.listener = listener;
-    }
-
-    public String getPlacementId() {
-        return placementId;
     }
 
     public void load(InterstitialPlacementConfig config) {

@@ -15,9 +15,9 @@ import java.util.Map;
 
 public class NativeAd {
     public static boolean failLoads;
-    private final String placementId;
+    public final String placementId;
     private NativeAdListener listener;
-    private ViewGroup container;
+    public ViewGroup container;
 
     public interface NativeAdListener {
         void onLoaded(NativeAd ad);
@@ -40,10 +40,6 @@ public class NativeAd {
         this.listener = listener;
     }
 
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public void load(NativePlacementConfig config) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) return;
@@ -62,10 +58,6 @@ public class NativeAd {
 
     public void registerContainerView(ViewGroup container) {
         this.container = container;
-    }
-
-    public ViewGroup getContainerView() {
-        return container;
     }
 
     public void click() {

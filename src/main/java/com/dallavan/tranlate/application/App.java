@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.dallavan.tranlate.statistics.api.StatManager;
+
+import org.greenrobot.eventbus.EventBus;
+
 import app.media.tasks.ProfileSettings;
 import app.settings.TranslatorApplication;
 
@@ -31,6 +35,7 @@ public class App extends TranslatorApplication {
         context = getApplicationContext();
         uiHandler = new Handler(Looper.getMainLooper());
         mainHandler = uiHandler;
+        StatManager.getInstance().init(this, 148, false, EventBus.getDefault(), uiHandler);
         initialized = true;
     }
 

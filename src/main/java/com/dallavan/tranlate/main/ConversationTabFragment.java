@@ -247,7 +247,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
         } else {
             adContainer.setVisibility(View.GONE);
         }
-        EventTracker.Logger.logEvent("normal_page", "conversa_tab", "page", "interaction", "display");
+        EventTracker.logEventWithTwoParams("normal_page", "conversa_tab", "page", "interaction", "display");
     }
 
     @Override
@@ -497,9 +497,9 @@ public class ConversationTabFragment extends BaseLazyFragment {
 
                     }
                     if (conversationItem.itemType == 1) {
-                        EventTracker.Logger.logEvent("normal_page", "conversa_tab", "left_voice", "interaction", "display");
+                        EventTracker.logEventWithTwoParams("normal_page", "conversa_tab", "left_voice", "interaction", "display");
                     } else {
-                        EventTracker.Logger.logEvent("normal_page", "conversa_tab", "right_voice", "interaction", "display");
+                        EventTracker.logEventWithTwoParams("normal_page", "conversa_tab", "right_voice", "interaction", "display");
                     }
                 }
 

@@ -8,7 +8,7 @@ import app.ui.callbacks.FavoriteDeleteListener;
 import app.ui.callbacks.FavoriteTabLogAction;
 import app.ui.callbacks.HideViewAction3;
 import app.media.tasks.AppConstants;
-import app.media.tasks.TranslationDbManager;
+import app.media.tasks.EventLogger;
 import analytics.EventTracker;
 import app.stats.ButtonPressScaleListener;
 
@@ -87,13 +87,13 @@ public class FavoriteTabFragment extends BaseLazyFragment {
     public void loadFavorites() {
         if (!initialized) return;
         favoriteItems.clear();
-        HistoryDataDao historyDataDao = TranslationDbManager.getInstance().getHistoryDataDao();
-        QueryBuilder queryBuilder = new QueryBuilder<>(historyDataDao);
+        HistoryDataDao historyDataDao = EventLogger.getInstance().getHistoryDataDao();
+        QueryBuilder queryBuilder = historyDataDao.queryBuilder();
         // Newest entries first: descending id order puts the latest favorite at position 0, which
         // the scroll below jumps to.
-        queryBuilder.orderAscOrDesc(" DESC", HistoryDataDao.Properties.Id);
-        queryBuilder.where(HistoryDataDao.Properties.IsFav.OooO00o(1));
-        favoriteItems.addAll(queryBuilder.OooO0OO());
+        queryBuilder.orderDesc(HistoryDataDao.Properties.Id);
+        queryBuilder.where(HistoryDataDao.Properties.IsFav.eq(1));
+        favoriteItems.addAll(queryBuilder.list());
         historyAdapter.notifyDataSetChanged();
 
         if (favoriteItems.size() > 0) {

@@ -17,8 +17,7 @@ import app.media.tasks.TranslateApiClient;
 import analytics.EventTracker;
 import app.prefs.PrefsManager;
 import app.stats.ButtonPressScaleListener;
-import app.camera.view.CameraListener;
-import app.camera.view.PictureResult;
+import com.otaliastudios.cameraview.CameraListener;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -356,7 +355,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
      * a mutable ARGB_8888 copy of the bitmap that was sent.
      */
     public static String recognizeText(LensTabFragment fragment, Bitmap bitmap) throws VisionServiceException, IOException {
-        String language = App.instance.getAppLanguage();
+        String language = App.instance.getFromCode();
         Gson gson = new Gson();
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
@@ -518,10 +517,9 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
 
                 App.instance.phoneEventCount++;
                 try {
-                    PictureResult.Stub stub = new PictureResult.Stub();
                     // The picture arrives asynchronously through pictureListener; the dialog is
                     // shown right after the call so it covers the wait.
-                    cameraView.mCameraEngine.takePicture(stub);
+                    cameraView.takePicture();
                     if (isObjectMode()) {
                         objectLoadingAnimation.setVisibility(View.VISIBLE);
                         textLoadingAnimation.setVisibility(View.GONE);
@@ -744,7 +742,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
 
             if (!sources.isEmpty()) {
                 ImageRegionHolder.getInstance().selectedRegions = selected;
-                String sourceLangCode = App.instance.getAppLanguage();
+                String sourceLangCode = App.instance.getFromCode();
                 String targetLangCode = App.instance.getTargetLanguage();
                 String[] input = new String[sources.size()];
 

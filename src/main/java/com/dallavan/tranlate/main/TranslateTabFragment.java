@@ -1,6 +1,6 @@
 package com.dallavan.tranlate.main;
 
-import records.dao.TranslationRecordDao;
+import app.util2.ConnectivityManagerFactory;
 
 import app.common.DimenUtils;
 import rate.dialog.RateDialog;
@@ -24,7 +24,7 @@ import app.ui.callbacks.StartTranslateClickListener;
 import app.ui.callbacks.TranslateTextTask;
 import app.ui.callbacks.FragmentAttachedCheck;
 import app.media.tasks.AppEventBus;
-import app.media.tasks.TranslationDbManager;
+import app.media.tasks.EventLogger;
 import app.media.tasks.TranslateUtils;
 import app.media.tasks.TtsManager;
 import analytics.EventTracker;
@@ -771,23 +771,23 @@ public class TranslateTabFragment extends BaseLazyFragment implements View.OnCli
                         && !TextUtils.isEmpty(toEdit.getText().toString())) {
                     Toast.makeText(getContext(), getString(R.string.fav_success), Toast.LENGTH_SHORT).show();
 
-                    TranslationDbManager.getInstance();
+                    EventLogger.getInstance();
                     String fromText = fromEdit.getText().toString();
                     String toText = toEdit.getText().toString();
                     try {
                         // Only the first matching history row and record are marked. Any database
                         // exception is swallowed, and the icon and flag are still set afterwards.
-                        List<HistoryData> list = TranslationDbManager.queryHistory(fromText, toText);
+                        List<HistoryData> list = EventLogger.queryHistory(fromText, toText);
                         if (list.size() > 0) {
                             HistoryData data = list.get(0);
                             data.isFav = 1;
-                            TranslationDbManager.daoSession.historyDataDao.update(data);
+                            EventLogger.daoSession.historyDataDao.update(data);
 
                             //update db value
-                            List<TranslationRecord> records = TranslationRecordDao.queryRecords(fromText, toText);
+                            List<TranslationRecord> records = ConnectivityManagerFactory.findTranslationRecords(fromText, toText);
                             if (records.size() > 0) {
                                 records.get(0).favorite = true;
-                                TranslationRecordDao.update(records.get(0));
+                                EventLogger.daoSession.translationRecordDao.update(records.get(0));
                             }
                         }
                     } catch (Exception e) {
@@ -1066,7 +1066,7 @@ public class TranslateTabFragment extends BaseLazyFragment implements View.OnCli
      * favourite mark cleared.
      */
     public static void saveTranslation(TranslateTabFragment fragment) {
-        TranslationDbManager.getInstance().saveHistory(
+        EventLogger.getInstance().saveHistory(
                 System.currentTimeMillis(),
                 App.instance.getFromCode(),
                 fragment.fromEdit.getText().toString(),

@@ -2,24 +2,24 @@ package com.dallavan.tranlate.utils;
 
 import commons.android.util.app.info.ConnectivityManagerFactory;
 
-import lib.image.loader.ImageLoader;
-import lib.image.loader.LoadRequest;
-import lib.image.loader.model.remote.NetworkStateConsumer;
-import lib.image.loader.model.remote.RequestSuccessConsumer;
-import lib.image.loader.request.LoadOptions;
-import lib.image.loader.request.transition.LoadTransition;
-import lib.image.loader.request.target.ResourceTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
 import app.settings2.CountryCodeHolder;
 import lib.app.core.service.config.crypto.ChannelEncoder;
-import lib.app.core.service.http.client.HttpDownloader;
+import app.translate.core.net.http.client.HttpDownloader;
 import app.media.tasks.NewsNotifier;
 import app.media.tasks.NewsImageTarget;
 import analytics.EventTracker;
 import lib.util.common.collection.MapUtils;
 
-import netclient.HttpCallback;
-import netclient.HttpCall;
-import netclient.CloseableResource;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import android.app.Application;
 import android.app.PendingIntent;
@@ -115,18 +115,18 @@ public class BridgeUtils {
      * @param onError   发生异常
      */
     public static void get(String url, Map<String, String> headerMap, Action1<InputStream> onSuccess, Action1<Exception> onError) {
-        HttpDownloader.getRequest(url, headerMap, new HttpCallback() {
+        HttpDownloader.getRequest(url, headerMap, new Callback() {
             @Override
-            public void onFailure(@NotNull HttpCall httpCall, @NotNull IOException e) {
+            public void onFailure(@NotNull Call httpCall, @NotNull IOException e) {
                 if(onError != null)onError.call(e);
             }
 
             @Override
-            public void onResponse(@NotNull HttpCall httpCall, @NotNull CloseableResource closeableResource) throws IOException {
+            public void onResponse(@NotNull Call httpCall, @NotNull Response closeableResource) throws IOException {
                 if(closeableResource.isSuccessful()) {
-                    if(onSuccess != null)onSuccess.call(closeableResource.body.byteStream());
+                    if(onSuccess != null)onSuccess.call(closeableResource.body().byteStream());
                 }else {
-                    if(onError != null)onError.call(new Exception(closeableResource.message));
+                    if(onError != null)onError.call(new Exception(closeableResource.message()));
                 }
             }
         });
@@ -139,18 +139,18 @@ public class BridgeUtils {
      * @param onError   发生异常
      */
     public static void post(String url, String param, Map<String, String> headerMap, Action1<InputStream> onSuccess, Action1<Exception> onError) {
-        HttpDownloader.postRequest(url, param, headerMap, new HttpCallback() {
+        HttpDownloader.postRequest(url, param, headerMap, new Callback() {
             @Override
-            public void onFailure(@NotNull HttpCall httpCall, @NotNull IOException e) {
+            public void onFailure(@NotNull Call httpCall, @NotNull IOException e) {
                 if(onError != null)onError.call(e);
             }
 
             @Override
-            public void onResponse(@NotNull HttpCall httpCall, @NotNull CloseableResource closeableResource) throws IOException {
+            public void onResponse(@NotNull Call httpCall, @NotNull Response closeableResource) throws IOException {
                 if(closeableResource.isSuccessful()) {
-                    if(onSuccess != null)onSuccess.call(closeableResource.body.byteStream());
+                    if(onSuccess != null)onSuccess.call(closeableResource.body().byteStream());
                 }else {
-                    if(onError != null)onError.call(new Exception(closeableResource.message));
+                    if(onError != null)onError.call(new Exception(closeableResource.message()));
                 }
             }
         });
@@ -176,24 +176,22 @@ public class BridgeUtils {
 
     public static void showImage(Context context, String url, Drawable placeholder, Map<String,String> header, ImageView imageView) {
         if(header != null) {
-            NetworkStateConsumer.Builder builder = new NetworkStateConsumer.Builder();
+            LazyHeaders.Builder builder = new LazyHeaders.Builder();
             for (Map.Entry<String, String> entry : header.entrySet()) {
                 builder.addHeader(entry.getKey(), entry.getValue());
             }
-            RequestSuccessConsumer glideUrl = new RequestSuccessConsumer(url, builder.build());
-            LoadRequest builder1 = ImageLoader.with(context).asDrawable();
-            builder1.model = (glideUrl);
-            builder1.isModelSet = true;
+            GlideUrl glideUrl = new GlideUrl(url, builder.build());
+            RequestBuilder builder1 = Glide.with(context).asDrawable();
+            builder1.load(glideUrl);
             if(placeholder != null) {
-                builder1 = builder1.apply(LoadOptions.placeholderOf(placeholder));
+                builder1 = builder1.apply(RequestOptions.placeholderOf(placeholder));
             }
             builder1.into(imageView);
         }else {
-            LoadRequest builder1 = ImageLoader.with(context).asDrawable();
-            builder1.model = (url);
-            builder1.isModelSet = true;
+            RequestBuilder builder1 = Glide.with(context).asDrawable();
+            builder1.load(url);
             if(placeholder != null) {
-                builder1 = builder1.apply(LoadOptions.placeholderOf(placeholder));
+                builder1 = builder1.apply(RequestOptions.placeholderOf(placeholder));
             }
             builder1.into(imageView);
         }
@@ -201,34 +199,32 @@ public class BridgeUtils {
 
     public static void showImage(Context context, String url, Drawable placeholder, Map<String,String> header, Action1<Drawable> callBack) {
         if(header != null) {
-            NetworkStateConsumer.Builder builder = new NetworkStateConsumer.Builder();
+            LazyHeaders.Builder builder = new LazyHeaders.Builder();
             for (Map.Entry<String, String> entry : header.entrySet()) {
                 builder.addHeader(entry.getKey(), entry.getValue());
             }
-            RequestSuccessConsumer glideUrl = new RequestSuccessConsumer(url, builder.build());
-            LoadRequest builder1 = ImageLoader.with(context).asDrawable();
-            builder1.model = (glideUrl);
-            builder1.isModelSet = true;
+            GlideUrl glideUrl = new GlideUrl(url, builder.build());
+            RequestBuilder builder1 = Glide.with(context).asDrawable();
+            builder1.load(glideUrl);
             if(placeholder != null) {
-                builder1 = builder1.apply(LoadOptions.placeholderOf(placeholder));
+                builder1 = builder1.apply(RequestOptions.placeholderOf(placeholder));
             }
-            builder1.intoTarget(new ResourceTarget() {
+            builder1.into(new SimpleTarget() {
                 @Override
-                public void onResourceReady(@NonNull Object resource, @Nullable LoadTransition transition) {
+                public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                     Drawable drawable = (Drawable) resource;
                     if(callBack != null)callBack.call(drawable);
                 }
             });
         }else {
-            LoadRequest builder1 = ImageLoader.with(context).asDrawable();
-            builder1.model = (url);
-            builder1.isModelSet = true;
+            RequestBuilder builder1 = Glide.with(context).asDrawable();
+            builder1.load(url);
             if(placeholder != null) {
-                builder1 = builder1.apply(LoadOptions.placeholderOf(placeholder));
+                builder1 = builder1.apply(RequestOptions.placeholderOf(placeholder));
             }
-            builder1.intoTarget(new ResourceTarget() {
+            builder1.into(new SimpleTarget() {
                 @Override
-                public void onResourceReady(@NonNull Object resource, @Nullable LoadTransition transition) {
+                public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                     Drawable drawable = (Drawable) resource;
                     if(callBack != null)callBack.call(drawable);
                 }
@@ -238,34 +234,32 @@ public class BridgeUtils {
 
     public static void showImageAsBitmap(Context context, String url, Drawable placeholder, Map<String,String> header, Action1<Bitmap> callBack) {
         if(header != null) {
-            NetworkStateConsumer.Builder builder = new NetworkStateConsumer.Builder();
+            LazyHeaders.Builder builder = new LazyHeaders.Builder();
             for (Map.Entry<String, String> entry : header.entrySet()) {
                 builder.addHeader(entry.getKey(), entry.getValue());
             }
-            RequestSuccessConsumer glideUrl = new RequestSuccessConsumer(url, builder.build());
-            LoadRequest builder1 = ImageLoader.with(context).asBitmap();
-            builder1.model = (glideUrl);
-            builder1.isModelSet = true;
+            GlideUrl glideUrl = new GlideUrl(url, builder.build());
+            RequestBuilder builder1 = Glide.with(context).asBitmap();
+            builder1.load(glideUrl);
             if(placeholder != null) {
-                builder1 = builder1.apply(LoadOptions.placeholderOf(placeholder));
+                builder1 = builder1.apply(RequestOptions.placeholderOf(placeholder));
             }
-            builder1.intoTarget(new ResourceTarget() {
+            builder1.into(new SimpleTarget() {
                 @Override
-                public void onResourceReady(@NonNull Object resource, @Nullable LoadTransition transition) {
+                public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                     Bitmap bitmap = (Bitmap) resource;
                     if(callBack != null)callBack.call(bitmap);
                 }
             });
         }else {
-            LoadRequest builder1 = ImageLoader.with(context).asBitmap();
-            builder1.model = (url);
-            builder1.isModelSet = true;
+            RequestBuilder builder1 = Glide.with(context).asBitmap();
+            builder1.load(url);
             if(placeholder != null) {
-                builder1 = builder1.apply(LoadOptions.placeholderOf(placeholder));
+                builder1 = builder1.apply(RequestOptions.placeholderOf(placeholder));
             }
-            builder1.intoTarget(new ResourceTarget() {
+            builder1.into(new SimpleTarget() {
                 @Override
-                public void onResourceReady(@NonNull Object resource, @Nullable LoadTransition transition) {
+                public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                     Bitmap bitmap = (Bitmap) resource;
                     if(callBack != null)callBack.call(bitmap);
                 }
@@ -280,17 +274,16 @@ public class BridgeUtils {
         PendingIntent pendingIntent = PendingIntent.getActivity(notifier.context, 0, intent, 201326592);
         HashMap map = MapUtils.hashMapOf("User-Agent",
                 "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/78.0.3904.108 Safari/537.36");
-        NetworkStateConsumer.Builder builder = new NetworkStateConsumer.Builder();
+        LazyHeaders.Builder builder = new LazyHeaders.Builder();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             builder.addHeader((String) entry.getKey(), (String) entry.getValue());
         }
-        RequestSuccessConsumer glideUrl = new RequestSuccessConsumer(url, builder.build());
-        LoadRequest builder1 = ImageLoader.with(notifier.context).asBitmap();
-        builder1.model = (glideUrl);
-        builder1.isModelSet = true;
+        GlideUrl glideUrl = new GlideUrl(url, builder.build());
+        RequestBuilder builder1 = Glide.with(notifier.context).asBitmap();
+        builder1.load(glideUrl);
         if(placeholder != null) {
-            builder1 = builder1.apply(LoadOptions.placeholderOf(placeholder));
+            builder1 = builder1.apply(RequestOptions.placeholderOf(placeholder));
         }
-        builder1.intoTarget(new NewsImageTarget(notifier, title, message, pendingIntent, show));
+        builder1.into(new NewsImageTarget(notifier, title, message, pendingIntent, show));
     }
 }

@@ -2,11 +2,11 @@ package com.dallavan.tranlate.utils;
 
 import commons.android.util.app.info.ConnectivityManagerFactory;
 
-import lib.image.loader.ImageLoader;
-import lib.image.loader.LoadRequest;
-import lib.image.loader.request.LoadOptions;
-import lib.image.loader.request.transition.LoadTransition;
-import lib.image.loader.request.target.ResourceTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
 import app.news.NewsListTypeTokenD;
 import analytics.EventTracker;
 import app.prefs.PrefsManager;
@@ -32,10 +32,9 @@ import java.util.concurrent.TimeUnit;
 public class NewsUtils {
 
     public static void showImage(Activity activity, String url, Drawable placeholder, ImageView imageView) {
-        LoadRequest builder1 = ImageLoader.with(activity).asDrawable();
-        builder1.model = url;
-        builder1.isModelSet = true;
-        builder1.apply(LoadOptions.placeholderOf(placeholder)).into(imageView);
+        RequestBuilder builder1 = Glide.with(activity).asDrawable();
+        builder1.load(url);
+        builder1.apply(RequestOptions.placeholderOf(placeholder)).into(imageView);
     }
 
     public static void canShow(Context context, @NonNull Action0 callback) {
@@ -66,11 +65,11 @@ public class NewsUtils {
         }
 
         if(validDataNews != null && !TextUtils.isEmpty(validDataNews.getUrlToImage())) {
-            LoadRequest<Bitmap> builder = ImageLoader.with(context).asBitmap();
+            RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap();
             builder.load(validDataNews.getUrlToImage());
-            builder.intoTarget(new ResourceTarget() {
+            builder.into(new SimpleTarget() {
                 @Override
-                public void onResourceReady(@NonNull Object resource, @Nullable LoadTransition transition) {
+                public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                     Bitmap resultBitmap = (Bitmap) resource;
                     callback.call();
                     PrefsManager.getInstance().putLong("key_show_news_pending", System.currentTimeMillis());

@@ -3,7 +3,7 @@ package com.evtavia.fcm.services;
 import app.lookup.StringTable3;
 import app.media.tasks.AppEventBus;
 import app.news.core.callback.NewsCallback;
-import app.translate.util.config.AppConfig;
+import app.translate.core.config.AppConfig;
 import analytics.EventTracker;
 import workers.BWorkerRunnable;
 

@@ -3,7 +3,7 @@ package video.vast.player.internal;
 import com.smaato.sdk.core.log.LogDomain;
 import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.core.util.fi.Consumer;
-import com.smaato.sdk.video.vast.player.VastVideoPlayerPresenter$OooO0O0;
+import com.smaato.sdk.video.vast.player.VastVideoPlayerPresenter;
 import com.smaato.sdk.video.vast.player.VideoPlayer;
 
 /**
@@ -26,8 +26,8 @@ public final class VideoStartedConsumer implements Consumer<PlayerSession.Callba
         final float currentVolume = player.getCurrentVolume();
         // The cast assumes every callback given here is the presenter's own listener type; any
         // other callback type throws ClassCastException.
-        final VastVideoPlayerPresenter$OooO0O0 listener
-                = (VastVideoPlayerPresenter$OooO0O0) callback;
+        final VastVideoPlayerPresenter.OooO0O0 listener
+                = (VastVideoPlayerPresenter.OooO0O0) callback;
         listener.this$0.logger.info(LogDomain.VAST, "VAST video has started");
         Objects.onNotNull(listener.this$0.videoPlayerModel.OooO0Oo.get(),
                           new StartEventConsumer(duration, currentVolume));

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
     public static boolean failLoads;
-    private String adUnitId;
-    private AdSize adSize;
+    public String adUnitId;
+    public AdSize adSize;
     private AdListener listener;
 
     public AdView(Context context) {
@@ -21,16 +21,8 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdListener(AdListener listener) {

@@ -1,6 +1,16 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.banner.ad.AutoReloadInterval (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK enum com.smaato.sdk.banner.ad.AutoReloadInterval (not served).
 package com.smaato.sdk.banner.ad;
 
-public interface AutoReloadInterval {
-    Object getSeconds();
+public enum AutoReloadInterval {
+    DISABLED(0), DEFAULT(60);
+
+    private final int seconds;
+
+    AutoReloadInterval(int seconds) {
+        this.seconds = seconds;
+    }
+
+    public int getSeconds() {
+        return seconds;
+    }
 }

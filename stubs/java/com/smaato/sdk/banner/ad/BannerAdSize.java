@@ -1,6 +1,6 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.banner.ad.BannerAdSize (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK enum com.smaato.sdk.banner.ad.BannerAdSize (not served).
 package com.smaato.sdk.banner.ad;
 
 public enum BannerAdSize {
-    MEDIUM_RECTANGLE_300x250;
+    MEDIUM_RECTANGLE_300x250
 }

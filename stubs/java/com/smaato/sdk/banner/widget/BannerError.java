@@ -1,5 +1,6 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.banner.widget.BannerError (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK enum com.smaato.sdk.banner.widget.BannerError (not served).
 package com.smaato.sdk.banner.widget;
 
-public class BannerError {
+public enum BannerError {
+    NO_AD_AVAILABLE
 }

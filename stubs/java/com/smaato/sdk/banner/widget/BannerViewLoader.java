@@ -1,9 +1,20 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.banner.widget.BannerViewLoader (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK class com.smaato.sdk.banner.widget.BannerViewLoader (not served): plain, loads nothing.
 package com.smaato.sdk.banner.widget;
 
+import com.smaato.sdk.flow.Flow;
+import com.smaato.sdk.util.Schedulers;
+
 public class BannerViewLoader {
-    public Object executors;
-    public <R> R bannersWindowFocusChangedFlow(boolean a0) { return null; }
-    public void reportWrongContentSize(int a0, int a1, int a2, int a3) { }
-    public void setAutoReloadInterval(Object a0) { }
+    public Schedulers executors;
+    private int autoReloadSeconds;
+
+    public Flow<Boolean> bannersWindowFocusChangedFlow(boolean focused) {
+        return Flow.just(focused);
+    }
+
+    public void reportWrongContentSize(int width, int height, int expectedWidth, int expectedHeight) { }
+
+    public void setAutoReloadInterval(int seconds) {
+        autoReloadSeconds = seconds;
+    }
 }

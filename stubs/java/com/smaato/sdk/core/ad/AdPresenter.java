@@ -1,10 +1,22 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.ad.AdPresenter (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK interface com.smaato.sdk.core.ad.AdPresenter (not served).
 package com.smaato.sdk.core.ad;
 
-public class AdPresenter {
-    public interface Listener {
-        void onAdClicked(Object a0);
-        void onAdImpressed(com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl a0);
-        void onTTLExpired(Object a0);
+public interface AdPresenter {
+    AdInteractor<?> getAdInteractor();
+
+    String getAdSpaceId();
+
+    String getCreativeId();
+
+    String getSessionId();
+
+    boolean isValid();
+
+    interface Listener<P extends AdPresenter> {
+        void onAdClicked(P presenter);
+
+        void onAdImpressed(P presenter);
+
+        void onTTLExpired(P presenter);
     }
 }

@@ -1,16 +1,22 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.ad.BannerAdPresenter (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK interface com.smaato.sdk.core.ad.BannerAdPresenter (not served).
 package com.smaato.sdk.core.ad;
 
-public interface BannerAdPresenter {
-    com.smaato.sdk.core.ui.AdContentView getAdContentView(android.content.Context a0);
+import android.content.Context;
+
+import com.smaato.sdk.core.ui.AdContentView;
+
+public interface BannerAdPresenter extends AdPresenter {
+    AdContentView getAdContentView(Context context);
+
     void initialize();
+
     void onDestroy();
-    void setListener(com.smaato.sdk.core.ad.BannerAdPresenter.Listener a0);
-    public interface Listener {
-        void onAdClicked(Object a0);
-        void onAdError(Object a0);
-        void onAdExpanded(Object a0);
-        void onAdImpressed(image.ad.presenter.ImageBannerPresenter a0);
-        void onTTLExpired(image.ad.presenter.ImageBannerPresenter a0);
+
+    void setListener(Listener listener);
+
+    interface Listener extends AdPresenter.Listener<BannerAdPresenter> {
+        void onAdError(BannerAdPresenter presenter);
+
+        void onAdExpanded(BannerAdPresenter presenter);
     }
 }

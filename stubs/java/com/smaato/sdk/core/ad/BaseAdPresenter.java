@@ -1,15 +1,41 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.ad.BaseAdPresenter (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.ad.BaseAdPresenter (not served): the common part of the tree's presenters.
 package com.smaato.sdk.core.ad;
 
-public abstract class BaseAdPresenter {
-    public BaseAdPresenter(com.smaato.sdk.image.ad.ImageAdInteractor a0) { }
-    public Object adPresenterRef;
-    public Object stateMachine;
-    public com.smaato.sdk.core.ui.AdContentView getAdContentView(android.content.Context a0) { return null; }
-    public void initialize() { }
-    public void onCloseClicked() { }
-    public void onDestroy() { }
-    public void setFriendlyObstructionView(android.view.View a0) { }
-    public void setListener(com.smaato.sdk.core.ad.BannerAdPresenter.Listener a0) { }
-    public void setListener(com.smaato.sdk.core.ad.InterstitialAdPresenter.Listener a0) { }
+import com.smaato.sdk.core.util.StateMachine;
+
+import java.lang.ref.WeakReference;
+
+public abstract class BaseAdPresenter implements AdPresenter {
+    protected final AdInteractor<?> adInteractor;
+    public WeakReference<AdPresenter.Listener<?>> adPresenterRef = new WeakReference<>(null);
+    public StateMachine<AdStateMachine.Event, AdStateMachine.State> stateMachine;
+
+    protected BaseAdPresenter(AdInteractor<?> adInteractor) {
+        this.adInteractor = adInteractor;
+    }
+
+    @Override
+    public AdInteractor<?> getAdInteractor() {
+        return adInteractor;
+    }
+
+    @Override
+    public String getAdSpaceId() {
+        return null;
+    }
+
+    @Override
+    public String getCreativeId() {
+        return null;
+    }
+
+    @Override
+    public String getSessionId() {
+        return null;
+    }
+
+    @Override
+    public boolean isValid() {
+        return false;
+    }
 }

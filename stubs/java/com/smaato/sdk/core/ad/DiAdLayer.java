@@ -1,14 +1,25 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.ad.DiAdLayer (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.ad.DiAdLayer: the tree registrar named in SmaatoSdk fills it (not served).
 package com.smaato.sdk.core.ad;
 
-public class DiAdLayer {
-    public static <R> R getFullscreenAdDimensionMapperFrom(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
-    public static com.smaato.sdk.core.ad.AdPresenterBuilder tryGetOrNull(com.smaato.sdk.core.di.DiConstructor a0, String a1, Class<?> a2) { return null; }
-    public interface OooO00o {
-        Object apply(com.smaato.sdk.core.ad.AdLoaderPlugin a0);
-        Object apply(Object a0);
+import com.smaato.sdk.core.di.DiConstructor;
+
+public final class DiAdLayer {
+    private DiAdLayer() { }
+
+    public static <T> T tryGetOrNull(DiConstructor diConstructor, String name, Class<T> type) {
+        return diConstructor.has(name, type) ? diConstructor.get(name, type) : null;
     }
-    public static class OooO0O0 {
-        public OooO0O0(byte a0) { }
+
+    public static FullscreenAdDimensionMapper getFullscreenAdDimensionMapperFrom(DiConstructor diConstructor) {
+        return diConstructor.get(FullscreenAdDimensionMapper.class);
+    }
+
+    public interface OooO00o {
+        AdRequestMapper apply(AdLoaderPlugin plugin);
+    }
+
+    /** The Threading value the tree's DiAdLayerFactory builds. */
+    public static final class OooO0O0 extends Threading {
+        public OooO0O0(byte unused) { }
     }
 }

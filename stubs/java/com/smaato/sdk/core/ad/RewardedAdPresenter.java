@@ -1,7 +1,7 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.core.ad.RewardedAdPresenter (not served): only the members this tree calls.
 package com.smaato.sdk.core.ad;
 
-public interface RewardedAdPresenter {
+public interface RewardedAdPresenter extends com.smaato.sdk.core.ad.AdPresenter {
     String getAdSpaceId();
     String getCreativeId();
     String getSessionId();

@@ -2,5 +2,5 @@
 package com.smaato.sdk.core.analytics;
 
 public interface Analytics {
-    Object getWebViewTracker();
+    <R> R getWebViewTracker();
 }

@@ -2,6 +2,6 @@
 package com.smaato.sdk.core.api;
 
 public interface ApiAdResponse {
-    Object getBody();
-    Object getCharset();
+    <R> R getBody();
+    <R> R getCharset();
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.core.datacollector;
 
 public interface DataCollector {
-    Object getSystemInfo();
+    <R> R getSystemInfo();
 }

@@ -1,7 +1,17 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.deeplink.DiDeepLinkLayer (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.deeplink.DiDeepLinkLayer: the tree registrar named in SmaatoSdk fills it (not served).
 package com.smaato.sdk.core.deeplink;
 
-public class DiDeepLinkLayer {
-    public static <R> R getLinkResolverFrom(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
-    public static <R> R getNetworkActionsFrom(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.core.network.execution.NetworkActions;
+
+public final class DiDeepLinkLayer {
+    private DiDeepLinkLayer() { }
+
+    public static LinkResolver getLinkResolverFrom(DiConstructor diConstructor) {
+        return diConstructor.get(LinkResolver.class);
+    }
+
+    public static NetworkActions getNetworkActionsFrom(DiConstructor diConstructor) {
+        return diConstructor.get(NetworkActions.class);
+    }
 }

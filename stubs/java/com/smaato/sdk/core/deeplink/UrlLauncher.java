@@ -1,7 +1,10 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.deeplink.UrlLauncher (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK interface com.smaato.sdk.core.deeplink.UrlLauncher (not served).
 package com.smaato.sdk.core.deeplink;
 
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
 public interface UrlLauncher {
-    void launchUrl(ref.WeakReference a0, app.ad.presenter.callbacks.HideProgressUiRunnable a1, Object a2);
-    void launchUrl(ref.WeakReference a0, Runnable a1, Runnable a2);
+    void launchUrl(WeakReference<Context> context, Runnable onSuccess, Runnable onFailure);
 }

@@ -2,9 +2,9 @@
 package com.smaato.sdk.core.framework;
 
 public interface AdPresenterModuleInterface {
-    Object getAdLoaderPluginFactory();
+    <R> R getAdLoaderPluginFactory();
     boolean isFormatSupported(com.smaato.sdk.core.ad.AdFormat a0, Class<?> a1);
-    Object moduleAdPresenterDiRegistry(com.smaato.sdk.core.ad.AdPresenterNameShaper a0);
+    <R> R moduleAdPresenterDiRegistry(com.smaato.sdk.core.ad.AdPresenterNameShaper a0);
     String moduleDiName();
-    Object moduleDiRegistry();
+    <R> R moduleDiRegistry();
 }

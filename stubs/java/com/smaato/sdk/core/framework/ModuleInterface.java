@@ -2,6 +2,6 @@
 package com.smaato.sdk.core.framework;
 
 public interface ModuleInterface {
-    Object getAdLoaderPluginFactory();
+    <R> R getAdLoaderPluginFactory();
     String moduleDiName();
 }

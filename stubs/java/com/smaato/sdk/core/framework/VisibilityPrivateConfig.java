@@ -2,8 +2,8 @@
 package com.smaato.sdk.core.framework;
 
 public interface VisibilityPrivateConfig {
-    Object getVisibilityRatio();
-    Object getVisibilityTimeMillis();
+    <R> R getVisibilityRatio();
+    <R> R getVisibilityTimeMillis();
     public static class Builder {
         public Builder() { }
         public <R> R visibilityRatio(double a0) { return null; }

@@ -2,7 +2,7 @@
 package com.smaato.sdk.core.repository;
 
 public interface AdRequestParams {
-    Object getDisplayAdCloseInterval();
-    Object getUBUniqueId();
-    Object getVideoSkipInterval();
+    <R> R getDisplayAdCloseInterval();
+    <R> R getUBUniqueId();
+    <R> R getVideoSkipInterval();
 }

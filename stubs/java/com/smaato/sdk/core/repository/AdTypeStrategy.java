@@ -2,5 +2,5 @@
 package com.smaato.sdk.core.repository;
 
 public interface AdTypeStrategy {
-    Object getUniqueKey();
+    <R> R getUniqueKey();
 }

@@ -4,6 +4,6 @@ package com.smaato.sdk.core.repository;
 public enum DiAdRepository {
     CORE_DEFAULT_CONFIGURATION_REPOSITORY;
     public interface Provider {
-        Object apply(String a0);
+        <R> R apply(String a0);
     }
 }

@@ -1,7 +1,16 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.resourceloader.DiResourceLoaderLayer (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.resourceloader.DiResourceLoaderLayer: the tree registrar named in SmaatoSdk fills it (not served).
 package com.smaato.sdk.core.resourceloader;
 
-public class DiResourceLoaderLayer {
-    public static <R> R getBaseStoragePersistingStrategyFileUtils(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
-    public static <R> R getMd5Digester(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+import com.smaato.sdk.core.di.DiConstructor;
+
+public final class DiResourceLoaderLayer {
+    private DiResourceLoaderLayer() { }
+
+    public static Md5Digester getMd5Digester(DiConstructor diConstructor) {
+        return diConstructor.get(Md5Digester.class);
+    }
+
+    public static BaseStoragePersistingStrategyFileUtils getBaseStoragePersistingStrategyFileUtils(DiConstructor diConstructor) {
+        return diConstructor.get(BaseStoragePersistingStrategyFileUtils.class);
+    }
 }

@@ -1,7 +1,16 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.webview.DiWebViewLayer (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.webview.DiWebViewLayer: the tree registrar named in SmaatoSdk fills it (not served).
 package com.smaato.sdk.core.webview;
 
-public class DiWebViewLayer {
-    public static <R> R getBaseWebChromeClientFrom(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
-    public static <R> R getBaseWebViewClientFrom(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+import com.smaato.sdk.core.di.DiConstructor;
+
+public final class DiWebViewLayer {
+    private DiWebViewLayer() { }
+
+    public static BaseWebViewClient getBaseWebViewClientFrom(DiConstructor diConstructor) {
+        return diConstructor.get(BaseWebViewClient.class);
+    }
+
+    public static BaseWebChromeClient getBaseWebChromeClientFrom(DiConstructor diConstructor) {
+        return diConstructor.get(BaseWebChromeClient.class);
+    }
 }

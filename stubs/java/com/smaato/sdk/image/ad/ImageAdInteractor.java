@@ -1,16 +1,34 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.image.ad.ImageAdInteractor (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK class com.smaato.sdk.image.ad.ImageAdInteractor (not served): plain, resolves no click URL.
 package com.smaato.sdk.image.ad;
 
-public class ImageAdInteractor {
-    public ImageAdInteractor(com.smaato.sdk.core.log.Logger a0, com.smaato.sdk.image.ad.ImageAdObject a1, Object a2, com.smaato.sdk.core.util.StateMachine a3, com.smaato.sdk.core.deeplink.LinkResolver a4, com.smaato.sdk.core.util.OneTimeActionFactory a5, com.smaato.sdk.core.tracker.ImpressionDetector a6) { }
-    public void addStateListener(com.smaato.sdk.core.util.StateMachine.Listener a0) { }
-    public void addTtlListener(com.smaato.sdk.core.ad.AdInteractor.TtlListener a0) { }
-    public <R> R getAdObject() { return null; }
-    public void onEvent(Object a0) { }
-    public void removeStateListener(com.smaato.sdk.core.util.StateMachine.Listener a0) { }
-    public void resolveClickUrl(com.smaato.sdk.core.deeplink.UrlResolveListener a0) { }
-    public void setOnImpressionTriggered(Object a0) { }
+import com.smaato.sdk.core.ad.AdInteractor;
+import com.smaato.sdk.core.deeplink.LinkResolver;
+import com.smaato.sdk.core.deeplink.UrlResolveListener;
+import com.smaato.sdk.core.log.Logger;
+import com.smaato.sdk.core.network.trackers.BeaconTracker;
+import com.smaato.sdk.core.tracker.ImpressionDetector;
+import com.smaato.sdk.core.util.OneTimeActionFactory;
+import com.smaato.sdk.core.util.StateMachine;
+
+public class ImageAdInteractor extends AdInteractor<ImageAdObject> {
+    private Callback impressionCallback;
+
+    public ImageAdInteractor(Logger logger, ImageAdObject adObject, BeaconTracker beaconTracker, StateMachine stateMachine,
+                             LinkResolver linkResolver, OneTimeActionFactory oneTimeActionFactory,
+                             ImpressionDetector impressionDetector) {
+        super(adObject, stateMachine, oneTimeActionFactory);
+    }
+
+    public void setOnImpressionTriggered(Callback callback) {
+        impressionCallback = callback;
+    }
+
+    public void resolveClickUrl(UrlResolveListener listener) {
+        listener.onError();
+    }
+
     public void stopUrlResolving() { }
+
     public interface Callback {
         void onImpressionTriggered();
     }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.interstitial.csm;
 
 public class InterstitialCsmAdLoaderPlugin {
-    public InterstitialCsmAdLoaderPlugin(com.smaato.sdk.core.ad.AdPresenterNameShaper a0, interstitial.csm.internal.PresenterBuilderLookup a1) { }
+    public InterstitialCsmAdLoaderPlugin(com.Object a0, Object a1) { }
 }

@@ -1,8 +1,22 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.rewarded.repository.DiRewardedAdRepositoryLayer (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK class com.smaato.sdk.rewarded.repository.DiRewardedAdRepositoryLayer: its registry body is the tree's rewarded.presentation.di.RewardedDiRegistrar (not served).
 package com.smaato.sdk.rewarded.repository;
 
-public class DiRewardedAdRepositoryLayer {
+import com.smaato.sdk.core.config.ConfigurationRepository;
+import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.core.di.DiRegistry;
+
+import rewarded.presentation.di.RewardedDiRegistrar;
+
+public final class DiRewardedAdRepositoryLayer {
     public static int OooO00o_4;
-    // method-ref OooO00o
-    public static <R> R createRegistry() { return null; }
+
+    private DiRewardedAdRepositoryLayer() { }
+
+    public static DiRegistry createRegistry() {
+        return DiRegistry.of(RewardedDiRegistrar.INSTANCE);
+    }
+
+    public static ConfigurationRepository OooO00o(DiConstructor diConstructor) {
+        return new ConfigurationRepository();
+    }
 }

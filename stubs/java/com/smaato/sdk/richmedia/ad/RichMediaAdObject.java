@@ -2,7 +2,7 @@
 package com.smaato.sdk.richmedia.ad;
 
 public interface RichMediaAdObject {
-    Object getClickTrackingUrls();
-    Object getImpressionTrackingUrls();
-    Object getSomaApiContext();
+    <R> R getClickTrackingUrls();
+    <R> R getImpressionTrackingUrls();
+    <R> R getSomaApiContext();
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.richmedia.framework;
 
 public class OrientationChangeWatcher {
-    public OrientationChangeWatcher(Object a0) { }
+    public OrientationChangeWatcher(richmedia.di.bindings.ConfigurationChangeReceiver a0) { }
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.richmedia.framework;
 
 public interface RichMediaModuleInterface {
-    Object moduleDiName();
+    <R> R moduleDiName();
 }

@@ -3,7 +3,7 @@ package com.dallavan.tranlate.biz.text_result;
 import app.media.tasks.AppConstants;
 import app.media.tasks.AppEventBus;
 import app.media.tasks.ImageRegionHolder;
-import app.translate.core.util.StorageDirs;
+import app.media.tasks.StorageDirs;
 import app.media.tasks.TranslateUtils;
 import app.model.data.LanguageInfo;
 import app.textresult.listener.BlurCloseClickListener;
@@ -17,7 +17,7 @@ import app.textresult.listener.ToggleChangeListener;
 import app.translate.overlay.TranslationOverlay;
 import analytics.EventTracker;
 import app.common.base.util.DimenUtils;
-import app.image.loader.ConfigBuilder;
+import com.bumptech.glide.Glide;
 
 import android.Manifest;
 import android.content.BroadcastReceiver;
@@ -161,10 +161,10 @@ public class LensTextResultActivity extends BaseActivity {
                 }
             }, 500);
         }
-        ConfigBuilder.with(this)
+        Glide.with(this)
                 .load(ImageRegionHolder.getInstance().resultBitmap)
                 .into(picture);
-        ConfigBuilder.with(this)
+        Glide.with(this)
                 .load(TranslationOverlay.createOverlayBitmap(invertMask, true))
                 .into(maskView);
         // This receiver lets a "key_re_take_photo" event close this page. It is unregistered in
@@ -316,7 +316,7 @@ public class LensTextResultActivity extends BaseActivity {
             // On return with request code 273 and RESULT_OK, the mask overlay is rebuilt from the
             // current translations.
             if (resultCode == RESULT_OK) {
-                ConfigBuilder.with(this)
+                Glide.with(this)
                         .load(TranslationOverlay.createOverlayBitmap(invertMask, true))
                         .into(maskView);
             }

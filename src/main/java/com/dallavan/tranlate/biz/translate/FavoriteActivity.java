@@ -7,7 +7,7 @@ import app.media.tasks.AppEventBus;
 import analytics.EventTracker;
 import app.translate.core.tasks.LogUtil;
 import app.media.tasks.TranslateUtils;
-import app.media.tasks.TranslationDbManager;
+import app.media.tasks.EventLogger;
 import app.media.tasks.TtsManager;
 import translate.response.FavoriteFullTextClick;
 import translate.response.FavoriteFullTextClickAlt;
@@ -169,7 +169,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         fromPlayer.setVisibility(fromAvailable ? View.VISIBLE : View.GONE);
         // The lookup uses the texts as now shown, so it must run after the views are filled; a
         // delayed fetch that has not run yet leaves the old text in the key.
-        HistoryData savedData = TranslationDbManager.getInstance().findFirstHistory(fromCode, fromMsg.getText().toString(), toCode, toMsg.getText().toString());
+        HistoryData savedData = EventLogger.getInstance().findFirstHistory(fromCode, fromMsg.getText().toString(), toCode, toMsg.getText().toString());
         if (savedData != null && savedData.isFav != 0) {
             toFav.setImageDrawable((getResources().getDrawable(R.mipmap.ic_favs_selected)));
             fromFav.setImageDrawable((getResources().getDrawable(R.mipmap.ic_favs_selected)));
@@ -196,7 +196,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         String targetLang = toCode;
         String sourceText = fromMsg.getText().toString();
         String targetText = toMsg.getText().toString();
-        HistoryData existingFav = TranslationDbManager.getInstance().findFirstHistory(
+        HistoryData existingFav = EventLogger.getInstance().findFirstHistory(
                 sourceLang,
                 sourceText,
                 targetLang,
@@ -206,13 +206,13 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         boolean isBookmarked = (existingFav != null) && existingFav.isFav != 0;
         if (isBookmarked) {
             existingFav.isFav = 0;
-            TranslationDbManager.getInstance().getHistoryDataDao().resetFavoriteState(existingFav);
+            EventLogger.getInstance().getHistoryDataDao().update(existingFav);
             toFav.setImageDrawable((getResources().getDrawable(R.mipmap.ic_favs)));
             fromFav.setImageDrawable((getResources().getDrawable(R.mipmap.ic_favs)));
         } else {
             // Unmarking only updates the found row, while marking writes a new history row with
             // the current time and the flag 1 instead of updating an existing non-favorite row.
-            TranslationDbManager.getInstance().saveHistory(System.currentTimeMillis(), sourceLang, sourceText, targetLang, targetText, 1);
+            EventLogger.getInstance().saveHistory(System.currentTimeMillis(), sourceLang, sourceText, targetLang, targetText, 1);
             Toast.makeText(this, getString(R.string.fav_success), Toast.LENGTH_SHORT).show();
             if (RateDialog.shouldShow()) {
                 RateDialog.show(false, this);

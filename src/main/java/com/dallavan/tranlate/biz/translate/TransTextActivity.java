@@ -8,7 +8,7 @@ import translate.response.DialogDismissListener;
 import rate.dialog.RateDialog;
 import app.model.data.placeholder.Placeholder;
 import app.media.tasks.AppEventBus;
-import app.media.tasks.TranslationDbManager;
+import app.media.tasks.EventLogger;
 import analytics.EventTracker;
 import app.prefs.PrefsManager;
 import app.media.tasks.TranslateUtils;
@@ -229,7 +229,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
         // nonzero shows the selected icon. The match is on the language codes plus the full joined
         // source and translation. Lines edited later do not change this lookup, because both
         // strings are rebuilt from the region data, not from the EditTexts.
-        HistoryData history = TranslationDbManager.getInstance().findFirstHistory(App.instance.fromCode(), getSourceText(),
+        HistoryData history = EventLogger.getInstance().findFirstHistory(App.instance.fromCode(), getSourceText(),
                 App.instance.toCode(), getTranslateText());
         if (history == null || history.isFav == 0) {
             toFav.setImageDrawable(getResources().getDrawable(R.mipmap.ic_favs));
@@ -278,13 +278,13 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
         String toCode = App.instance.toCode();
         String sourceText = getSourceText();
         String translateText = getTranslateText();
-        HistoryData history = TranslationDbManager.getInstance().findFirstHistory(fromCode,
+        HistoryData history = EventLogger.getInstance().findFirstHistory(fromCode,
                 sourceText
                 , toCode, translateText);
         boolean isFav = history!=null && history.isFav!=0;
         if (!isFav) {
 
-            TranslationDbManager.getInstance().saveHistory(System.currentTimeMillis(),
+            EventLogger.getInstance().saveHistory(System.currentTimeMillis(),
                     fromCode
                     , sourceText,
                     toCode, translateText, 1);
@@ -301,11 +301,11 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
             // The flag is cleared before the delete call, but the row is removed anyway, so the
             // cleared value is never persisted.
             history.isFav = 0;
-            TranslationDbManager.getInstance().getHistoryDataDao().delete(history);
+            EventLogger.getInstance().getHistoryDataDao().delete(history);
             toFav.setImageDrawable(getResources().getDrawable(R.mipmap.ic_favs));
             fromFav.setImageDrawable(getResources().getDrawable(R.mipmap.ic_favs));
         }
-        AppEventBus.postEvent("key_update_fav");
+        AppEventBus.post("key_update_fav");
 
     }
 

@@ -50,13 +50,13 @@ public class WelcomeActivity extends BaseActivity {
                         // 通过 Holder 的静态单例取得
                         PushPayload payload = ((PushPayload.Holder) null).instance;
                         if(payload.target != null) {
-                            EventTracker.logEvent(StringTable3.getString(-417997543335342535L), payload.target.getId(), StringTable3.getString(-417997590579982791L));
+                            EventTracker.logEventWithParam(StringTable3.getString(-417997543335342535L), payload.target.getId(), StringTable3.getString(-417997590579982791L));
                         }
                     } else if (StringTable3.getString(-417997616349786567L).equals(pushId)) {
 
                         PushPayload payload = ((PushPayload.Holder) null).instance;
                         if(payload.target != null) {
-                            EventTracker.logEvent(StringTable3.getString(-417997646414557639L), StringTable3.getString(-417997693659197895L), StringTable3.getString(-417997749493772743L));
+                            EventTracker.logEventWithParam(StringTable3.getString(-417997646414557639L), StringTable3.getString(-417997693659197895L), StringTable3.getString(-417997749493772743L));
                         }
                     }
                 }
@@ -76,12 +76,12 @@ public class WelcomeActivity extends BaseActivity {
                             }
                             PushPayload payload = ((PushPayload.Holder) null).instance;
                             if(payload.target != null) {
-                                EventTracker.logEvent(StringTable3.getString(-417997977127039431L), url, StringTable3.getString(-417998032961614279L));
+                                EventTracker.logEventWithParam(StringTable3.getString(-417997977127039431L), url, StringTable3.getString(-417998032961614279L));
                             }
                         } catch (Exception e) {
                             PushPayload payload = ((PushPayload.Holder) null).instance;
                             if(payload.target != null) {
-                                EventTracker.logEvent(StringTable3.getString(-417998067321352647L), url, StringTable3.getString(-417998123155927495L));
+                                EventTracker.logEventWithParam(StringTable3.getString(-417998067321352647L), url, StringTable3.getString(-417998123155927495L));
                             }
                         }
                     }

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
     public static boolean failLoads;
-    private final String adUnitId;
+    public final String adUnitId;
     private FullScreenContentCallback callback;
 
     protected InterstitialAd(String adUnitId) {
@@ -28,10 +28,6 @@ public class InterstitialAd {
                 loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
             }
         });
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -1,5 +1,5 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.core.network.exception.HttpsOnlyPolicyViolationException (not served): only the members this tree calls.
 package com.smaato.sdk.core.network.exception;
 
-public class HttpsOnlyPolicyViolationException {
+public class HttpsOnlyPolicyViolationException extends Exception {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.core.network.exception.TooManyRedirectsException (not served): only the members this tree calls.
 package com.smaato.sdk.core.network.exception;
 
-public class TooManyRedirectsException {
+public class TooManyRedirectsException extends Exception {
 }

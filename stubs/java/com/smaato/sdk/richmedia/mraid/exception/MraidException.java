@@ -2,5 +2,5 @@
 package com.smaato.sdk.richmedia.mraid.exception;
 
 public interface MraidException {
-    Object getMessage();
+    <R> R getMessage();
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.video.vast.config;
 
 public interface WrapperResolverConfig {
-    Object getMaxDepth();
+    <R> R getMaxDepth();
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.video.vast.model;
 
 public interface Ad {
-    Object newBuilder();
+    <R> R newBuilder();
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.video.vast.parser;
 
 public interface RegistryXmlParser {
-    Object parseStringAttribute(String a0, Object a1, Object a2);
+    <R> R parseStringAttribute(String a0, Object a1, Object a2);
 }

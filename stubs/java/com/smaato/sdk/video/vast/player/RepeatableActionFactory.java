@@ -3,5 +3,5 @@ package com.smaato.sdk.video.vast.player;
 
 public class RepeatableActionFactory {
     public RepeatableActionFactory(android.os.Handler a0) { }
-    public <R> R createRepeatableAction(video.vast.player.internal.RepeatableActionTask a0) { return null; }
+    public <R> R createRepeatableAction(Object a0) { return null; }
 }

@@ -4,6 +4,6 @@ package com.smaato.sdk.video.vast.player;
 public class VideoPlayerView {
     public static int OooO0o;
     public void changeMuteIcon(boolean a0) { }
-    public void setVideoPlayerPresenter(video.vast.player.internal.PlayerSession a0) { }
+    public void setVideoPlayerPresenter(Object a0) { }
     public void setVisibility(int a0) { }
 }

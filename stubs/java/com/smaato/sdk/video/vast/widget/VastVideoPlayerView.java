@@ -4,7 +4,6 @@ package com.smaato.sdk.video.vast.widget;
 public interface VastVideoPlayerView {
     void addView(com.smaato.sdk.core.ui.ProgressView a0);
     com.smaato.sdk.core.ui.ProgressView findViewById(Object a0);
-    Object getContext();
     void removeView(com.smaato.sdk.core.ui.ProgressView a0);
     void showProgressIndicator(boolean a0);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.exceptions.wrapper.WrapperRequestTimeoutException (not served): only the members this tree calls.
 package com.smaato.sdk.video.vast.exceptions.wrapper;
 
-public class WrapperRequestTimeoutException {
+public class WrapperRequestTimeoutException extends Exception {
 }

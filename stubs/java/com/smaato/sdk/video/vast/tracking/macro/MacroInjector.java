@@ -2,5 +2,5 @@
 package com.smaato.sdk.video.vast.tracking.macro;
 
 public class MacroInjector {
-    public MacroInjector(com.smaato.sdk.video.utils.UriUtils a0, Object a1, video.tracking.di.ClockSource a2, video.tracking.di.TrackerInfo a3, video.tracking.di.TimeRandomHolder a4, Object a5, video.tracking.di.DataCollectorHolder a6, video.tracking.di.GdprDataHolder a7, video.tracking.di.StubSink a8, video.tracking.di.DpConverter a9, video.tracking.di.PlainHolder a10) { }
+    public MacroInjector(com.smaato.sdk.video.utils.UriUtils a0, Object a1, Object a2, Object a3, video.tracking.di.TimeRandomHolder a4, Object a5, video.tracking.di.DataCollectorHolder a6, video.tracking.di.GdprDataHolder a7, video.tracking.di.StubSink a8, Object a9, video.tracking.di.PlainHolder a10) { }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the OMID enum InteractionType shaded in the smaato SDK (not served): only the constants this tree uses.
+package com.iab.omid.library.smaato.adsession.media;
+
+public enum InteractionType {
+    CLICK
+}
