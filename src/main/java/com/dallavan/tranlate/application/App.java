@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dallavan.tranlate.statistics.api.StatManager;
+import com.smaato.sdk.core.SmaatoSdk;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -36,6 +37,7 @@ public class App extends TranslatorApplication {
         uiHandler = new Handler(Looper.getMainLooper());
         mainHandler = uiHandler;
         StatManager.getInstance().init(this, 148, false, EventBus.getDefault(), uiHandler);
+        SmaatoSdk.init(this);
         initialized = true;
     }
 

@@ -2,5 +2,5 @@
 package com.smaato.sdk.interstitial.csm;
 
 public class InterstitialCsmAdLoaderPlugin {
-    public InterstitialCsmAdLoaderPlugin(com.Object a0, Object a1) { }
+    public InterstitialCsmAdLoaderPlugin(com.smaato.sdk.core.ad.AdPresenterNameShaper a0, Object a1) { }
 }

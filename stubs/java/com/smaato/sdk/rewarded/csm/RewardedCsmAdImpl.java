@@ -2,5 +2,5 @@
 package com.smaato.sdk.rewarded.csm;
 
 public class RewardedCsmAdImpl {
-    public RewardedCsmAdImpl(android.Object a0, com.Object a1, com.Object a2, com.Object a3) { }
+    public RewardedCsmAdImpl(android.os.Handler a0, com.smaato.sdk.core.log.Logger a1, com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter a2, com.smaato.sdk.rewarded.EventListener a3) { }
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.core.util.collections;
 
 public class Iterables {
-    public static com.Object filterFirst(Iterable a0, Object a1) { return null; }
+    public static com.smaato.sdk.interstitial.csm.SMAInterstitialNetworkEvent filterFirst(Iterable a0, Object a1) { return null; }
 }

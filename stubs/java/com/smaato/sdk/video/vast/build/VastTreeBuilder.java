@@ -2,5 +2,5 @@
 package com.smaato.sdk.video.vast.build;
 
 public class VastTreeBuilder {
-    public VastTreeBuilder(com.Object a0, com.Object a1) { }
+    public VastTreeBuilder(com.smaato.sdk.video.vast.parser.VastResponseParser a0, com.smaato.sdk.video.vast.build.WrapperResolver a1) { }
 }

@@ -2,10 +2,10 @@
 package com.smaato.sdk.video.vast.player;
 
 public class VastVideoPlayerPresenter {
-    public VastVideoPlayerPresenter(com.Object a0, com.Object a1, com.Object a2, com.Object a3, Object a4, com.Object a5) { }
+    public VastVideoPlayerPresenter(com.smaato.sdk.core.log.Logger a0, com.smaato.sdk.video.vast.player.VastVideoPlayerModel a1, com.smaato.sdk.video.vast.widget.element.VastElementPresenter a2, com.smaato.sdk.video.vast.widget.element.VastElementPresenter a3, Object a4, com.smaato.sdk.core.util.StateMachine a5) { }
     public Object vastVideoPlayerStateMachine;
     public Object vastVideoPlayerViewReference;
-    public static void access$500(Object a0, com.Object a1) { }
+    public static void access$500(Object a0, com.smaato.sdk.core.deeplink.UrlLauncher a1) { }
     public void setupPlayerForState(Object a0) { }
     public static class OooO00o {
         public Object this$0;

@@ -5,21 +5,21 @@ public interface VideoPlayer {
     float getCurrentVolume();
     long getDuration();
     void pause();
-    void setLifecycleListener(com.Object a0);
+    void setLifecycleListener(com.smaato.sdk.video.vast.player.VideoPlayer.LifecycleListener a0);
     void setOnVolumeChangeListener(Object a0);
-    void setSurface(android.Object a0);
+    void setSurface(android.view.Surface a0);
     void setVolume(float a0);
     void start();
     public interface LifecycleListener {
-        void onCompleted(com.Object a0);
-        void onError(com.Object a0, com.Object a1);
-        void onPaused(com.Object a0);
-        void onReleased(com.Object a0);
-        void onReset(com.Object a0);
-        void onResumed(com.Object a0);
-        void onSeekComplete(com.Object a0);
-        void onStarted(com.Object a0);
-        void onStopped(com.Object a0);
+        void onCompleted(com.smaato.sdk.video.vast.player.VideoPlayer a0);
+        void onError(com.smaato.sdk.video.vast.player.VideoPlayer a0, com.smaato.sdk.video.vast.player.exception.VideoPlayerException a1);
+        void onPaused(com.smaato.sdk.video.vast.player.VideoPlayer a0);
+        void onReleased(com.smaato.sdk.video.vast.player.VideoPlayer a0);
+        void onReset(com.smaato.sdk.video.vast.player.VideoPlayer a0);
+        void onResumed(com.smaato.sdk.video.vast.player.VideoPlayer a0);
+        void onSeekComplete(com.smaato.sdk.video.vast.player.VideoPlayer a0);
+        void onStarted(com.smaato.sdk.video.vast.player.VideoPlayer a0);
+        void onStopped(com.smaato.sdk.video.vast.player.VideoPlayer a0);
     }
     public interface OnVolumeChangeListener {
         void onVolumeChanged(float a0);

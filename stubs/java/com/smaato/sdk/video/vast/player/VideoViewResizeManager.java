@@ -2,6 +2,6 @@
 package com.smaato.sdk.video.vast.player;
 
 public class VideoViewResizeManager {
-    public static com.Object create(com.Object a0) { return null; }
-    public void resizeToContainerSizes(com.Object a0, int a1, int a2) { }
+    public static com.smaato.sdk.video.vast.player.VideoViewResizeManager create(com.smaato.sdk.video.vast.model.MediaFile a0) { return null; }
+    public void resizeToContainerSizes(com.smaato.sdk.video.vast.player.VideoPlayerView a0, int a1, int a2) { }
 }
