@@ -1,7 +1,6 @@
 package ads.loader;
 
 import analytics.EventTracker;
-import ads.sdk.core.loader.observer.AdObserver;
 import app.util.ReportUtils;
 
 import android.content.Intent;
@@ -12,6 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.statistics.Xdgat;
+import com.dallavan.tranlate.statistics.Xdgat.AdObserver;
 import com.dallavan.tranlate.statistics.api.StatManager;
 import com.dallavan.tranlate.statistics.constant.PlatformName;
 import com.dallavan.tranlate.statistics.constant.PlatformType;
@@ -150,7 +150,7 @@ public class AdMobNativeLoader implements Runnable {
     Xdgat manager = host;
     AdsRequest adsRequest = request;
     String label = StringTable.decode(-37452360499569L);
-    AdObserver observer = manager.adObserver;
+    AdObserver observer = manager.observer;
     // Tracking happens only when an observer is set. The cast means any observer that is not an
     // App.AdPolicyObserver throws here.
     if (observer != null) {
@@ -160,7 +160,7 @@ public class AdMobNativeLoader implements Runnable {
       String senseLabel = adSense == 1 ? StringTable.decode(-6198968898871114012L)
           : adSense == 4 ? StringTable.decode(-6198968916050983196L)
           : StringTable.decode(-6198968946115754268L);
-      EventTracker.trackEvent(StringTable.decode(-6198968984770459932L),
+      EventTracker.logEvent(StringTable.decode(-6198968984770459932L),
           StringTable.decode(-6198969001950329116L), senseLabel,
           StringTable.decode(-6198969023425165596L), label,
           StringTable.decode(-6198969066374838556L),

@@ -8,7 +8,7 @@ import com.dallavan.tranlate.statistics.utils.AppConfig;
 import com.yahoo.ads.nativeplacement.NativeAd;
 
 import app.lookup.StringTable;
-import initView.core.ui.ads.render.BackgroundServiceStarter;
+import app.util2.ConnectivityManagerFactory;
 
 import java.lang.reflect.Field;
 
@@ -42,15 +42,15 @@ public final class NativeAdLoadedTask implements Runnable {
       // Format 21 always uses style 0. Otherwise AppConfig.fl_type_rate picks the style: 1 to 9
       // gives style 1, 10 or more gives style 2, and 0 or less gives style 1.
       if (adFormat == 21) {
-        view = BackgroundServiceStarter.createView(ad, nativeListener.loader.host.context, 0);
+        view = ConnectivityManagerFactory.inflateNativeAd(ad, nativeListener.loader.host.context, 0);
       } else if (AppConfig.fl_type_rate > 0) {
         if (AppConfig.fl_type_rate < 10) {
-          view = BackgroundServiceStarter.createView(ad, nativeListener.loader.host.context, 1);
+          view = ConnectivityManagerFactory.inflateNativeAd(ad, nativeListener.loader.host.context, 1);
         } else {
-          view = BackgroundServiceStarter.createView(ad, nativeListener.loader.host.context, 2);
+          view = ConnectivityManagerFactory.inflateNativeAd(ad, nativeListener.loader.host.context, 2);
         } 
       } else {
-        view = BackgroundServiceStarter.createView(ad, nativeListener.loader.host.context, 1);
+        view = ConnectivityManagerFactory.inflateNativeAd(ad, nativeListener.loader.host.context, 1);
       } 
       Activity activity = request.getActivity();
       try {

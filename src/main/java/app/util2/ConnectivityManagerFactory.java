@@ -90,6 +90,7 @@ import javax.crypto.spec.SecretKeySpec;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import app.network.ServerAddress;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -279,11 +280,11 @@ public class ConnectivityManagerFactory {
             builder.writeTimeout(30L, TimeUnit.SECONDS);
             builder.readTimeout(30L, TimeUnit.SECONDS);
 
-            // Rx calls are subscribed on the io scheduler; the base URL is a placeholder, every
-            // endpoint passes its full @Url.
+            // Rx calls are subscribed on the io scheduler; every endpoint passes its @Url, which
+            // resolves against the one base setting (ServerAddress).
             retrofit = new Retrofit.Builder()
                     .client(builder.build())
-                    .baseUrl("http://www.baidu.com/")
+                    .baseUrl(ServerAddress.base())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .addConverterFactory(GsonConverterFactory.create(new Gson()))
                     .build();
@@ -593,6 +594,15 @@ public class ConnectivityManagerFactory {
             versionName = "";
         }
         return versionName;
+    }
+
+    /**
+     * The channel the app came through: the package of the store that installed it, empty when
+     * none is known.
+     */
+    public static String getChannel(Context context) {
+        String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        return installer == null ? "" : installer;
     }
 
     /**

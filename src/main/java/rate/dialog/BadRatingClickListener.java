@@ -20,14 +20,14 @@ public final class BadRatingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         RateDialog rateDialog = dialog;
-        RelativeLayout rateLayout = rateDialog.rateLayout;
+        RelativeLayout rateLayout = rateDialog.askView;
         if (rateLayout != null) {
             rateLayout.setVisibility(View.GONE);
         }
-        RelativeLayout sadLayout = rateDialog.sadLayout;
+        RelativeLayout sadLayout = rateDialog.noView;
         if (sadLayout != null) {
             sadLayout.setVisibility(View.VISIBLE);
-            rateDialog.sunflowerView.setImageResource(R.mipmap.feedback_sunflower_sad);
+            rateDialog.rateIcon.setImageResource(R.mipmap.feedback_sunflower_sad);
         }
     }
 }

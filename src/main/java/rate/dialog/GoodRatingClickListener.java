@@ -21,15 +21,15 @@ public final class GoodRatingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         RateDialog rateDialog = dialog;
-        RelativeLayout rateLayout = rateDialog.rateLayout;
+        RelativeLayout rateLayout = rateDialog.askView;
         if (rateLayout != null) {
             // Hides the first rating screen and shows the happy screen in its place.
             rateLayout.setVisibility(View.GONE);
         }
-        RelativeLayout happyLayout = rateDialog.happyLayout;
+        RelativeLayout happyLayout = rateDialog.rateView;
         if (happyLayout != null) {
             happyLayout.setVisibility(View.VISIBLE);
-            rateDialog.sunflowerView.setImageResource(R.mipmap.feedback_sunflower_well);
+            rateDialog.rateIcon.setImageResource(R.mipmap.feedback_sunflower_well);
             TranslatorApplication application = App.instance;
             // Creates the shared main-thread handler lazily on first use.
             if (application.mainHandler == null) {

@@ -42,15 +42,14 @@ public class PermissionDialogFragment extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_permission, null);
         rootLayout = view.findViewById(R.id.root_layout);
 
-        // These IDs come from library R classes, so the layout must use ids with those names.
-        titleView = view.findViewById(androidx.media.R.id.title);
+        titleView = view.findViewById(R.id.title);
         if (!TextUtils.isEmpty(titleText)) {
             titleView.setText(titleText);
         } else {
             titleView.setVisibility(View.GONE);
         }
 
-        messageView = view.findViewById(com.airbnb.lottie.R.id.message);
+        messageView = view.findViewById(R.id.message);
         // Lets a long message scroll inside the fixed card instead of growing the dialog.
         messageView.setMovementMethod(ScrollingMovementMethod.getInstance());
         if (!TextUtils.isEmpty(messageText)) {

@@ -1,7 +1,7 @@
 package rate.dialog;
 
 import app.prefs.PrefsManager;
-import app.media.tasks.EventLogger;
+import analytics.EventTracker;
 
 import android.app.Activity;
 import android.app.DialogFragment;
@@ -46,7 +46,7 @@ public class RateDialog extends DialogFragment {
                 && isRateTimeDue() && !PrefsManager.getInstance().getBoolean("key_collection_operate", false) && !UserManager.getInstance().getCampaign().contains("lens")) {
             // Persist before returning so that a second caller in the same session cannot also get
             // true.
-            PrefsManager.getInstance().setBoolean("key_collection_operate", true);
+            PrefsManager.getInstance().putBoolean("key_collection_operate", true);
             return true;
         }
         return false;
@@ -59,7 +59,7 @@ public class RateDialog extends DialogFragment {
     public static boolean shouldPlaySoundComplete() {
         if (!hasGivenFeedback()
                 && isRateTimeDue() && !PrefsManager.getInstance().getBoolean("key_play_sound_complete", false) && !UserManager.getInstance().getCampaign().contains("lens")) {
-            PrefsManager.getInstance().setBoolean("key_play_sound_complete", true);
+            PrefsManager.getInstance().putBoolean("key_play_sound_complete", true);
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class RateDialog extends DialogFragment {
             String content = App.instance.getResources().getString(R.string.dialog_rate_content);
             dialogFragment.setCancelable(isCancelAble);
             dialogFragment.show(activity.getFragmentManager(), "RateDialog");
-            EventLogger.logEvent("normal_page", "rate_window", "window", "interaction", "display");
+            EventTracker.logEventWithTwoParams("normal_page", "rate_window", "window", "interaction", "display");
         } catch (Exception e) {
         }
     }
@@ -140,7 +140,7 @@ public class RateDialog extends DialogFragment {
 
         // The time is stamped when the view is built, not when a rating is given, so merely
         // showing the dialog starts the 24-hour wait again.
-        PrefsManager.getInstance().setLong("key_show_rate_time_millis", System.currentTimeMillis());
+        PrefsManager.getInstance().putLong("key_show_rate_time_millis", System.currentTimeMillis());
         return dcRoot;
     }
 

@@ -17,13 +17,13 @@ public final class RatingSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         RateDialog rateDialog = dialog;
-        int rating = rateDialog.rating;
+        int rating = rateDialog.selectedRating;
         // A rating of 1 to 4 closes the dialog with a thank-you toast. A rating of 5 swaps to the
         // store layout. Any other value does nothing.
         if (rating != 1 && rating != 2 && rating != 3 && rating != 4) {
-            if (rating == 5 && rateDialog.storeLayout != null) {
-                rateDialog.happyLayout.setVisibility(View.GONE);
-                rateDialog.storeLayout.setVisibility(View.VISIBLE);
+            if (rating == 5 && rateDialog.fiveStarView != null) {
+                rateDialog.rateView.setVisibility(View.GONE);
+                rateDialog.fiveStarView.setVisibility(View.VISIBLE);
             }
         } else {
             // dismiss can throw if the fragment state is already saved; this is ignored so the

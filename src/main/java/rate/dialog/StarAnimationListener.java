@@ -19,31 +19,31 @@ public final class StarAnimationListener implements ValueAnimator.AnimatorUpdate
         RateDialog rateDialog = dialog;
         float progress = (Float) animation.getAnimatedValue();
         // The pointer travels four star widths, from the first star to past the fourth.
-        float width = rateDialog.fourthStar.getWidth() * 4.0F;
+        float width = rateDialog.startFour.getWidth() * 4.0F;
         // falls back to 90dp while the stars are not laid out yet
         float distance = width <= 0.0F ? (int) (AppEventBus.density * 90.0F + 0.5F) : width;
-        rateDialog.pointerView.setTranslationX(distance * progress);
+        rateDialog.handGuide.setTranslationX(distance * progress);
         // Stars light up in turn at 10%, 30%, 50% and 70% progress, and go dark again when
         // progress drops back below each threshold.
         if (progress >= 0.1F) {
-            rateDialog.firstStar.setImageResource(R.mipmap.rate_star_on);
+            rateDialog.startOne.setImageResource(R.mipmap.rate_star_on);
         } else {
-            rateDialog.firstStar.setImageResource(R.mipmap.rate_star_off);
+            rateDialog.startOne.setImageResource(R.mipmap.rate_star_off);
         }
         if (progress >= 0.3F) {
-            rateDialog.secondStar.setImageResource(R.mipmap.rate_star_on);
+            rateDialog.startTwo.setImageResource(R.mipmap.rate_star_on);
         } else {
-            rateDialog.secondStar.setImageResource(R.mipmap.rate_star_off);
+            rateDialog.startTwo.setImageResource(R.mipmap.rate_star_off);
         }
         if (progress >= 0.5F) {
-            rateDialog.thirdStar.setImageResource(R.mipmap.rate_star_on);
+            rateDialog.startThree.setImageResource(R.mipmap.rate_star_on);
         } else {
-            rateDialog.thirdStar.setImageResource(R.mipmap.rate_star_off);
+            rateDialog.startThree.setImageResource(R.mipmap.rate_star_off);
         }
         if (progress >= 0.7F) {
-            rateDialog.fourthStar.setImageResource(R.mipmap.rate_star_on);
+            rateDialog.startFour.setImageResource(R.mipmap.rate_star_on);
         } else {
-            rateDialog.fourthStar.setImageResource(R.mipmap.rate_star_off);
+            rateDialog.startFour.setImageResource(R.mipmap.rate_star_off);
         }
     }
 }

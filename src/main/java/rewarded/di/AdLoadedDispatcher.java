@@ -22,6 +22,6 @@ public final class AdLoadedDispatcher implements Consumer<EventListener> {
 
     @Override
     public void accept(EventListener eventListener) {
-        Threads.runOnUi(new AdLoadedUiTask(context, eventListener, presenter));
+        Threads.runOnUi(new AdLoadedTask(context, eventListener, presenter));
     }
 }

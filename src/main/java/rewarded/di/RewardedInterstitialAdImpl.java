@@ -109,7 +109,10 @@ public final class RewardedInterstitialAdImpl extends RewardedInterstitialAd {
      * whatever thread the presenter used.
      */
     @NonNull
-    public final RewardedAdPresenter.Listener presenterListener = new RewardedAdPresenter.Listener() {
+    public final RewardedAdPresenter.Listener presenterListener = new RewardedAdEventNotifier();
+
+    public final class RewardedAdEventNotifier implements RewardedAdPresenter.Listener {
+        public final RewardedInterstitialAdImpl ad = RewardedInterstitialAdImpl.this;
 
         @Override
         public void onAdImpressed(@NonNull AdPresenter presenter) {}
@@ -146,6 +149,6 @@ public final class RewardedInterstitialAdImpl extends RewardedInterstitialAd {
         public void onCompleted(@NonNull RewardedAdPresenter presenter) {
             Threads.ensureInvokedOnHandlerThread(handler, new AdRewardNotifier(this));
         }
-    };
+    }
 
 }

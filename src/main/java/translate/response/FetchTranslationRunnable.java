@@ -3,7 +3,7 @@ package translate.response;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import app.media.tasks.TranslateApiClient;
+import app.media.tasks.TtsService;
 
 import com.dallavan.tranlate.biz.translate.FavoriteActivity;
 
@@ -38,7 +38,7 @@ public final class FetchTranslationRunnable implements Runnable {
         Objects.requireNonNull(activity);
         // Null or empty query sends no request, so the view keeps whatever it already shows.
         if (!TextUtils.isEmpty(query)) {
-            TranslateApiClient.getInstance().translateText(language,
+            TtsService.getInstance().translateText(language,
                     query, new TranslateCallback(activity, view, query));
         }
     }

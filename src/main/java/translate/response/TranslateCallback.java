@@ -1,5 +1,6 @@
 package translate.response;
 
+import config.DebugConfig;
 import app.media.tasks.AppConstants;
 
 import okhttp3.Call;
@@ -54,7 +55,7 @@ public class TranslateCallback implements Callback {
             }
         } catch (JSONException e) {
             // no error object, the body is parsed as a result list below
-            int level = AppConstants.LOG_LEVEL;
+            int level = DebugConfig.level;
         }
 
         Type listType = new TypeToken<List<TranslateModel>>() {}.getType();

@@ -46,7 +46,7 @@ public final class TranslateClickListener implements View.OnClickListener {
         activity.btnEdit.setVisibility(View.VISIBLE);
         // The source-audio button comes back only when the source language is supported.
         activity.fromPlayer.setVisibility(TranslateUtils.isLanguageAvailable(
-                App.instance.getFromLanguage()) ? View.VISIBLE : View.GONE);
+                App.instance.getFromCode()) ? View.VISIBLE : View.GONE);
 
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).
                 hideSoftInputFromWindow(activity.inputContainer.getWindowToken(), 0);
@@ -87,7 +87,7 @@ public final class TranslateClickListener implements View.OnClickListener {
 
             int charCount = 0;
             for (Text txt : changedTexts) {
-                charCount += com.dallavan.tranlate.repository.beans.Text.length();
+                charCount += txt.Text.length();
             }
 
             // Quota is checked before size. Non-members whose count exceeds their remaining quota
@@ -105,13 +105,13 @@ public final class TranslateClickListener implements View.OnClickListener {
                 // early cancels the request through DialogDismissListener.
                 activity.progressDialog.show();
                 Placeholder helper = activity.interactionHelper;
-                String fromLang = App.instance.getFromLanguage();
-                String toLang = App.instance.getToLanguage();
+                String fromLang = App.instance.getFromCode();
+                String toLang = App.instance.getToCode();
                 // Fails fast if the helper is null before the request is started.
                 Objects.requireNonNull(helper);
                 // The network call runs on io, and the results are applied on the main thread
                 // because they touch views.
-                activity.disposable = TranslateApiHolder.translateApi.translateTexts(
+                activity.disposable = TranslateApiHolder.translateApi.translate(
                         CoreUtils.decrypt(
                                 "9E2EFD54D83AE60F4F7DDA4DCB085834ADAF26FE660DCB539B053BDB754B788AB1E1B8ACBF81C01F27C80746775C46695C42A525C9A817D4211BDB24B0D8A6F0E6CAF994091646E27E719A9227E85A5B"),
                         CoreUtils.decrypt(

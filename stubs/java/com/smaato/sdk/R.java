@@ -3,6 +3,6 @@ package com.smaato.sdk;
 
 public class R {
     public static class id {
-        public static Object btnClose;
+        public static int btnClose;
     }
 }

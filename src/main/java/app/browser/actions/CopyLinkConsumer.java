@@ -1,5 +1,6 @@
 package app.browser.actions;
 
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import android.content.ClipData;
 
 import com.smaato.sdk.core.browser.BrowserModel;

@@ -1,5 +1,6 @@
 package app.browser.actions;
 
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import android.content.Intent;
 
 import com.smaato.sdk.core.util.Objects;

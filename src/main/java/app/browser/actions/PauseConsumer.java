@@ -1,5 +1,6 @@
 package app.browser.actions;
 
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.core.util.fi.Consumer;
 

@@ -1,5 +1,6 @@
 package app.browser.actions;
 
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import com.smaato.sdk.core.browser.BrowserView;
 import com.smaato.sdk.core.log.LogDomain;
 import com.smaato.sdk.core.util.fi.Consumer;

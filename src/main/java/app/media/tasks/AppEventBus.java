@@ -15,6 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Data;
 
 import com.dallavan.tranlate.application.App;
+import com.dallavan.tranlate.transservice.TranslateRemoteService;
 
 import java.util.Locale;
 import java.util.Map;
@@ -82,6 +83,11 @@ public class AppEventBus {
         float scale = (float) maxSide / longer;
         return Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
                 Math.round(bitmap.getHeight() * scale), true);
+    }
+
+    /** The periodic work (hourly through WorkManager, or the alarm's PeriodicServices): keeps the background service going. */
+    public static void startPeriodicWork(Context context) {
+        TranslateRemoteService.startRemoteService(context);
     }
 
     public static Bundle toBundle(Data data) {

@@ -70,7 +70,7 @@ public class AppInfoObserver implements Observer {
             String appVersionName = ConnectivityManagerFactory.getVersionName(App.getAppContext());
             String channel = ConnectivityManagerFactory.getChannel(App.getAppContext());
             long l = AppConfig.getDaysSinceAttrDate();
-            String configChannel = ChannelEncoder.encode(UserManager.getInstance().getBuyUserChannel());
+            String configChannel = ChannelEncoder.encrypt(UserManager.getInstance().getBuyUserChannel());
             // The result is mapped by MapDataMapper and cached through MapCacheConsumer. Failures
             // are only printed, so the gate timestamp stays unchanged.
             ApiHolder.api.getSenseStatusMap(CoreUtils.decrypt("A15F0A80B4D25CEF2439418D02E01E2A0DC269DB8821B91FEB51C6FAF7D1EDA58D6012E349667FC750A172EF99D5623175E4A48BC392A95AA0ACFDC3B6DCD6C7"),
@@ -85,7 +85,7 @@ public class AppInfoObserver implements Observer {
             String appVersionName = ConnectivityManagerFactory.getVersionName(App.getAppContext());
             String channel = ConnectivityManagerFactory.getChannel(App.getAppContext());
             long l = AppConfig.getDaysSinceAttrDate();
-            String configChannel = ChannelEncoder.encode(UserManager.getInstance().getBuyUserChannel());
+            String configChannel = ChannelEncoder.encrypt(UserManager.getInstance().getBuyUserChannel());
             // AdRulesObserver merges the returned rules with the cached ones. The gate timestamp
             // is written there only on success.
             ApiHolder.api.getAdRules(CoreUtils.decrypt("0E0EBB2DCC71F6AF9A9E10DCF50F3528F30B356F61D6FF084DAEE4DB0C3A8368B095F7A2DBA19575C888632A84DF3729D2ABD0FEB7D84C9CE2617823A48FA3B9"),

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import messaging.notify.DialogMessageManager;
-import messaging.notify.PreferenceHolder;
+import app.prefs.PrefsManager;
 
 /**
  * Observer that replaces the stored dialogs with the received list, keeping show statistics per
@@ -70,7 +70,7 @@ public class DialogBeanObserver implements Observer
 
             manager.saveDialogs(dialogMap);
             // The request time is saved only after saveDialogs returns without throwing.
-            PreferenceHolder.getInstance().saveLong("key_request_dialog_message_time", System.currentTimeMillis());
+            PrefsManager.getInstance().putLong("key_request_dialog_message_time", System.currentTimeMillis());
         }
         catch (Exception e) {e.printStackTrace();}
     }

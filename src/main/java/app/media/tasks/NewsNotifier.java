@@ -4,7 +4,7 @@ import analytics.EventTracker;
 
 import app.prefs.PrefsManager;
 
-import app.helpers.BackgroundServiceStarter;
+import app.util2.ConnectivityManagerFactory;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -52,7 +52,7 @@ public class NewsNotifier {
     public void showNewsNotification() {
         // Nothing is shown unless every field the notification or the detail page reads is
         // non-null.
-        NewsAdapterBeans latestNews = BackgroundServiceStarter.getLatestNews();
+        NewsAdapterBeans latestNews = ConnectivityManagerFactory.loadNews();
         if (latestNews == null || latestNews.getTitle() == null
                 || latestNews.getAuthor() == null || latestNews.getSource() == null
                 || latestNews.getUrlToImage() == null || latestNews.getUrl() == null

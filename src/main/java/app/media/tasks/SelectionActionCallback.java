@@ -67,8 +67,8 @@ public class SelectionActionCallback implements ActionMode.Callback {
                 cm.setPrimaryClip(ClipData.newPlainText(null, selectedStr));
                 if (selectedStr != null && !TextUtils.isEmpty(selectedStr)) {
                     MainActivity.instance.viewPager.setCurrentItem(0);
-                    fragment.message.setText(selectedStr);
-                    fragment.startTranslate();
+                    fragment.fromEdit.setText(selectedStr);
+                    fragment.checkInputAndTranslate();
                 }
             }
             // The action mode and the news page are closed even when MainActivity is not running.

@@ -94,7 +94,7 @@ public class ServerInfoSync {
 
 
         // Only the encoded form of the buy-user channel is sent to the server.
-        String configChannel = ChannelEncoder.encode(source);
+        String configChannel = ChannelEncoder.encrypt(source);
 
         // The request runs on the io scheduler, and the mapped result is handed to
         // ListCacheConsumer on the main thread. Errors are only printed.

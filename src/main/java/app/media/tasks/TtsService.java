@@ -2,6 +2,8 @@ package app.media.tasks;
 
 import android.text.TextUtils;
 
+import app.network.ServerAddress;
+
 import app.translate.core.net.http.client.UserAgentInterceptor;
 import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.core.CoreUtils;
@@ -60,7 +62,7 @@ public class TtsService {
         String url = CoreUtils.decrypt("9DBFB841A8129D57012687E406139675622A4FA35CED6830FE56A6961B3BB981631B4C6C697B295F946B3E75AD28649B7C58A909B543A53B545BC891AE52D175");
         
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.url(url);
+        requestBuilder.url(ServerAddress.resolve(url));
         requestBuilder.addHeader("Ocp-Apim-Subscription-Key", CoreUtils.decrypt("330CB41627C2800B20F6E1E1801D4049DBD3E01F2DDC9FC9E180FC5D0A206A354C100A51D3F97842C3B9543F9A88FBE4"));
         
         FormBody emptyBody = new FormBody.Builder().build();
@@ -90,7 +92,7 @@ public class TtsService {
         );
 
         Request.Builder request = new Request.Builder();
-        request.url(url);
+        request.url(ServerAddress.resolve(url));
         request.addHeader("Authorization", "Bearer " + accessToken);
         request.addHeader("Content-Type", "application/ssml+xml");
         // Requests 16 kHz, 128 kbit/s mono MP3, matching the ".mp3" files the callback saves.
@@ -123,7 +125,7 @@ public class TtsService {
         RequestBody body = RequestBody.create(mediaType, json);
 
         Request.Builder request = new Request.Builder();
-        request.url(url);
+        request.url(ServerAddress.resolve(url));
         request.post(body);
         request.addHeader("Ocp-Apim-Subscription-Key", CoreUtils.decrypt("368207856B3890C37A906CA401BCFFF9307457CA4E81B9D5F30EBB1B509CD35F4C100A51D3F97842C3B9543F9A88FBE4"));
         request.addHeader("Content-type", "application/json");
@@ -161,7 +163,7 @@ public class TtsService {
         );
 
         Request.Builder request = new Request.Builder();
-        request.url(url);
+        request.url(ServerAddress.resolve(url));
         request.post(body);
         request.addHeader("Ocp-Apim-Subscription-Key", CoreUtils.decrypt("368207856B3890C37A906CA401BCFFF9307457CA4E81B9D5F30EBB1B509CD35F4C100A51D3F97842C3B9543F9A88FBE4"));
         request.addHeader("Content-type", "application/json");

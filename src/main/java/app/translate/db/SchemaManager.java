@@ -4,7 +4,6 @@ import org.greenrobot.greendao.database.Database;
 
 import android.content.Context;
 
-import app.util.DimenUtils;
 
 import com.dallavan.tranlate.greendao.LogDataDao;
 
@@ -21,7 +20,7 @@ public class SchemaManager {
      */
     public static void createAllTables(Database db, boolean ifNotExists) {
         //创建历史表
-        String concat = DimenUtils.concatSql("CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
+        String concat = String.join("", "CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
                 "\"HISTORY_DATA\" (" +
                         "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0:recordId
                         "\"FROM_LOGO\" TEXT," + // 1: fromLogo
@@ -35,7 +34,7 @@ public class SchemaManager {
         //日志
         LogDataDao.createTable(db, ifNotExists);
         //提醒
-        String concat2 = DimenUtils.concatSql("CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
+        String concat2 = String.join("", "CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
                 "\"TI_XING_DATA\" (" +
                         "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: time
                         "\"TIXING_TIME\" INTEGER NOT NULL ," + // 1: reminderTime
@@ -44,7 +43,7 @@ public class SchemaManager {
         db.execSQL(concat2);
 
         //语言互译
-        String concat3 = DimenUtils.concatSql("CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
+        String concat3 = String.join("", "CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
                 "\"TRANSLATION_RECORD\" (" +
                         "\"CREATE_TIME\" INTEGER NOT NULL ," + // 0: createTime
                         "\"DATE_SET_POSITION\" INTEGER NOT NULL ," + // 1:dateSetPosition
@@ -63,7 +62,7 @@ public class SchemaManager {
                         "\"UPDATE_TIME\" INTEGER NOT NULL );"); // 14: updateTime
         db.execSQL(concat3);
         //对话离线
-        String concat4 = DimenUtils.concatSql("CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
+        String concat4 = String.join("", "CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
                 "\"LANG_OFFILINE\" (" +
                         "\"TIME\" INTEGER NOT NULL ," + // 0: time
                         "\"EXPR\" TEXT PRIMARY KEY NOT NULL ," + // 1: expr
@@ -82,6 +81,12 @@ public class SchemaManager {
             // schema version 3
             super(context, name, 3);
 
+        }
+
+        /** A new database gets every table. */
+        @Override
+        public void onCreate(Database db) {
+            createAllTables(db, false);
         }
 
     }

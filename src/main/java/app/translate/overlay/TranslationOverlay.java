@@ -1,6 +1,5 @@
 package app.translate.overlay;
 
-import app.common.base.display.DimenUtils;
 import app.presenter.BasePresenter;
 import app.media.tasks.ImageRegionHolder;
 
@@ -45,7 +44,7 @@ public class TranslationOverlay extends BasePresenter<Object> {
         if (data == null) {
             return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         }
-        float padding = DimenUtils.applyDimension(App.instance, 1, 1.0f);
+        float padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, App.instance.getResources().getDisplayMetrics());
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, App.instance.getResources().getDisplayMetrics());
         List<LineRegion> translatedRegions = ImageRegionHolder.getInstance().lineRegions;
         Canvas canvas = new Canvas(data);

@@ -12,8 +12,8 @@ public final class DismissSnackbarRunnable implements Runnable {
     public final void run() {
         TranslateTabFragment sbFragment = fragment;
         // The snackbar may never have been shown, so it is null-checked.
-        if (sbFragment.errorSnackbar != null) {
-            sbFragment.errorSnackbar.dismiss();
+        if (sbFragment.recognizeTipSnackbar != null) {
+            sbFragment.recognizeTipSnackbar.dismiss();
         }
     }
 

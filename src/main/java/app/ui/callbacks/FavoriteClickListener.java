@@ -8,7 +8,7 @@ import app.translate.db.TranslationRecord;
 
 import com.dallavan.tranlate.R;
 
-import lib.base.data.storage.helper.BackgroundServiceStarter;
+import app.util2.ConnectivityManagerFactory;
 
 // Toggles the favorite state of a translation
 public final class FavoriteClickListener implements View.OnClickListener {
@@ -28,16 +28,16 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (item.favorite) {
             item.favorite = false;
-            BackgroundServiceStarter.saveFavorite(System.currentTimeMillis(), item.fromLanguageCode,
+            ConnectivityManagerFactory.saveHistory(System.currentTimeMillis(), item.fromLanguageCode,
                     item.fromText, item.toLanguageCode, item.toText, 0);
             ((ImageView) view).setImageResource(R.mipmap.ic_favs);
         } else {
             item.favorite = true;
-            BackgroundServiceStarter.saveFavorite(System.currentTimeMillis(), item.fromLanguageCode,
+            ConnectivityManagerFactory.saveHistory(System.currentTimeMillis(), item.fromLanguageCode,
                     item.fromText, item.toLanguageCode, item.toText, 1);
             ((ImageView) view).setImageResource(R.mipmap.ic_favs_selected);
         }
-        BackgroundServiceStarter.saveRecord(item);
+        ConnectivityManagerFactory.saveTranslationRecord(item);
         view.setSelected(item.favorite);
         // Other screens listen for this key to refresh their favorites.
         AppEventBus.post("key_update_fav");

@@ -18,7 +18,7 @@ public final class FavoriteDeleteListener implements HistoryAdapter.OnLongClickI
         if (f.favoriteItems.get(position) != null) {
             new AlertDialog.Builder(f.getActivity())
                     .setMessage(R.string.dialog_delete_fav_tip)
-                    .setPositiveButton(R.string.dialog_ok, new FavoriteDeleteConfirmListener(f, position))
+                    .setPositiveButton(R.string.dialog_ok, new FavoriteDeleteClickListener(f, position))
                     .setNegativeButton(R.string.dialog_cancel, null)
                     .create().show();
         }

@@ -11,6 +11,6 @@ public final class FavoriteTabLogAction implements Action0 {
 
     @Override
     public void call() {
-        int unused = FavoriteTabFragment.DEFAULT_INDEX;
+        int unused = FavoriteTabFragment.DEFAULT_VALUE;
     }
 }

@@ -17,7 +17,7 @@ public final class HideViewAction2 implements Action0 {
 
         // Guards against a delayed call arriving after teardown.
         if (!innerHideFragment.destroyed) {
-            innerHideFragment.overlayView.setVisibility(View.GONE);
+            innerHideFragment.adContainer.setVisibility(View.GONE);
         }
     }
 

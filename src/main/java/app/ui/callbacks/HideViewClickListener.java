@@ -12,7 +12,7 @@ public final class HideViewClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Hides only the tip view, with no permission request, unlike
         // PermissionRequestClickListener.
-        fragment.tipView.setVisibility(View.GONE);
+        fragment.niceTipsView.setVisibility(View.GONE);
     }
 
     public HideViewClickListener(TranslateTabFragment fragment) {

@@ -18,17 +18,17 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // Only the visible tab tracks heights, so hidden tabs do not change the content layout.
         if (tranFragment.getUserVisibleHint()) {
             // Calculate max height
-            tranFragment.maxLayoutHeight = Math.max(tranFragment.rootView.getHeight(), tranFragment.maxLayoutHeight);
+            tranFragment.maxBound = Math.max(tranFragment.rootView.getHeight(), tranFragment.maxBound);
             // Calculate min height
-            tranFragment.minLayoutHeight = Math.min(tranFragment.rootView.getHeight(), tranFragment.minLayoutHeight);
+            tranFragment.minBound = Math.min(tranFragment.rootView.getHeight(), tranFragment.minBound);
 
             // With only one height seen so far there is no way to tell keyboard state, so the
             // content stays hidden.
-            if (tranFragment.minLayoutHeight == tranFragment.maxLayoutHeight) {
+            if (tranFragment.minBound == tranFragment.maxBound) {
                 tranFragment.contentLayout.setVisibility(View.GONE);
-            } else if (tranFragment.minLayoutHeight == tranFragment.rootView.getHeight()) {
+            } else if (tranFragment.minBound == tranFragment.rootView.getHeight()) {
                 tranFragment.contentLayout.setVisibility(View.VISIBLE);
-            } else if (tranFragment.maxLayoutHeight == tranFragment.rootView.getHeight()) {
+            } else if (tranFragment.maxBound == tranFragment.rootView.getHeight()) {
                 tranFragment.contentLayout.setVisibility(View.GONE);
             }
         }

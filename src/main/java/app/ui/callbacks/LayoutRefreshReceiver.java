@@ -20,7 +20,7 @@ public class LayoutRefreshReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (fragment.contentLayout != null && fragment.contentLayout.getVisibility() == View.VISIBLE) {
-            TranslateTabFragment.refreshLayout(fragment, fragment.contentLayout);
+            TranslateTabFragment.pulseView(fragment, fragment.contentLayout);
         }
     }
 }

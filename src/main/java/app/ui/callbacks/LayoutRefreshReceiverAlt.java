@@ -21,7 +21,7 @@ public class LayoutRefreshReceiverAlt extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (fragment.contentLayout != null && fragment.contentLayout.getVisibility() == View.VISIBLE) {
-            TranslateTabFragment.refreshLayout(fragment, fragment.contentLayout);
+            TranslateTabFragment.pulseView(fragment, fragment.contentLayout);
         }
     }
 }

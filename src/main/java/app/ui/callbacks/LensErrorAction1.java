@@ -22,6 +22,6 @@ public final class LensErrorAction1 implements Action1 {
         // the loading dialog is dismissed on the main thread
         LensDialogDismissRunnable dismissRunnable = new LensDialogDismissRunnable(this.fragment);
         // Posted rather than run directly because the error may arrive off the main thread.
-        App.mainHandler.post(dismissRunnable);
+        App.uiHandler.post(dismissRunnable);
     }
 }

@@ -56,8 +56,8 @@ public class LensTranslateCallback implements Callback {
             }
         }
 
-        int overlayMode = MaskOverlayView.overlayMode;
-        int lensMode = LensTabFragment.lensMode;
+        int overlayMode = MaskOverlayView.MODE_NONE;
+        int lensMode = LensTabFragment.DEFAULT_ZERO;
         // Called directly from the network callback thread, unlike the failure paths that switch
         // to the UI thread.
         fragment.showAnalysisResult(true, null);

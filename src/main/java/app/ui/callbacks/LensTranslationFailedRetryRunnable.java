@@ -18,7 +18,7 @@ public final class LensTranslationFailedRetryRunnable implements Runnable {
    @Override
    public void run() {
       LensTabFragment fragment = this.owner.fragment;
-      int unusedMode = MaskOverlayView.defaultMode;
+      int unusedMode = MaskOverlayView.MODE_NONE;
       String message = fragment.getString(R.string.text_translation_failed_please_try_again_later);
       int unusedZero = LensTabFragment.DEFAULT_ZERO;
       fragment.showAnalysisResult(false, message);

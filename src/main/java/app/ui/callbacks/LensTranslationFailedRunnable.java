@@ -16,7 +16,7 @@ public final class LensTranslationFailedRunnable implements Runnable {
 
     public final void run() {
         LensTabFragment fragment = this.owner.fragment;
-        int unusedMode = MaskOverlayView.defaultMode;
+        int unusedMode = MaskOverlayView.MODE_NONE;
         String message = fragment.getString(R.string.text_translation_failed_please_try_again_later);
         int unusedZero = LensTabFragment.DEFAULT_ZERO;
         // The false flag passes the string as a failure result.

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.storage.history.HistoryStore;
+import app.util2.ConnectivityManagerFactory;
 import app.translate.adapter.entity.ConversationItem;
 import app.translate.db.TranslationRecord;
 
@@ -23,7 +23,7 @@ public final class LoadHistoryTask implements Runnable {
     @Override
     public void run() {
         ConversationTabFragment outer = this.fragment;
-        List<TranslationRecord> records = HistoryStore.getAllRecords();
+        List<TranslationRecord> records = ConnectivityManagerFactory.loadTranslationRecords();
         // Clears first so a reload replaces entries instead of appending duplicates.
         outer.conversationList.clear();
         for (TranslationRecord record : records) {

@@ -23,8 +23,8 @@ public final class PasteClickListener implements View.OnClickListener {
             String text = TranslateUtils.getClipboardText(f.getContext());
             // An empty clipboard leaves the current source text untouched.
             if (!TextUtils.isEmpty(text)) {
-                f.sourceEdit.setText(text);
-                f.sourceEdit.requestFocus();
+                f.fromEdit.setText(text);
+                f.fromEdit.requestFocus();
             }
         }
     }

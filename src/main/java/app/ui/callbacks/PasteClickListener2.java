@@ -28,8 +28,8 @@ public final class PasteClickListener2 implements View.OnClickListener {
             String text = TranslateUtils.getClipboardText(outer.getContext());
             // Empty or null clipboard text leaves the current input and focus as they are.
             if (!TextUtils.isEmpty(text)) {
-                outer.inputText.setText(text);
-                outer.inputText.requestFocus();
+                outer.toEdit.setText(text);
+                outer.toEdit.requestFocus();
             }
         }
     }

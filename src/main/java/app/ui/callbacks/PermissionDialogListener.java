@@ -20,7 +20,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        ExecutorService service = TranslateTabFragment.executor;
+        ExecutorService service = TranslateTabFragment.executorService;
         ActivityCompat.requestPermissions(MainActivity.instance, new String[]{StringTable2.decodeString(-6198981487420258588L)}, 1001);
     }
 }

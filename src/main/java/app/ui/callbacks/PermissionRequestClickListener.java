@@ -16,7 +16,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         TranslateTabFragment f = fragment;
-        f.tipView.setVisibility(View.GONE);
+        f.niceTipsView.setVisibility(View.GONE);
         // Request code 1001 must match the one checked in the activity's permission result
         // handler; the request goes through MainActivity.instance, not this fragment's activity.
         ActivityCompat.requestPermissions(MainActivity.instance, new String[]{StringTable2.decodeString(-6198981624859212060L), StringTable2.decodeString(-6198981762298165532L)}, 1001);

@@ -39,8 +39,8 @@ public final class PhraseBookBindAction2 implements Action2 {
 
         // The id must be set before loadPhrases, which presumably filters by the current tab.
         fragment.currentTabId = summary.bookId;
-        fragment.headerTitle.setText(summary.bookTitle);
-        fragment.loadPhrases(sourceList, targetList);
+        fragment.titleView.setText(summary.bookTitle);
+        fragment.showPhrases(sourceList, targetList);
     }
 
 }

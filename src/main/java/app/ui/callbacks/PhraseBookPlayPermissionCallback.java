@@ -13,7 +13,7 @@ import com.dallavan.tranlate.widget.BtnPlayView;
  * Plays a phrase through text-to-speech once storage write permission is held; otherwise asks for
  * it first.
  */
-public final class PhraseBookPlayPermissionCallback implements PhraseBookAdapter.OnPhraseClickListener {
+public final class PhraseBookPlayPermissionCallback implements PhraseBookAdapter.PlayCallback {
     public final PhraseBookTabFragment fragment;
 
     @Override

@@ -21,7 +21,7 @@ public final class PhraseBookRefreshRunnable implements Runnable {
     public void run() {
         PhraseBookTabFragment.TabTask task = this.listener;
         List list = this.list;
-        PhraseBookTabFragment.fillPhraseItems(task.fragment);
-        task.fragment.translatePhrases(list);
+        PhraseBookTabFragment.fillSourcePhrases(task.fragment);
+        task.fragment.showTranslations(list);
     }
 }

@@ -27,11 +27,11 @@ public class PhraseBookResultCallback implements SpeechListener {
     @Override
     public void onError() {
         // On error every book keeps its original title.
-        for (BookInfo info : fragment.phraseBooks) {
+        for (BookInfo info : fragment.phraseCategories) {
             BookSummary bookSummary = new BookSummary();
             bookSummary.bookId = info.bookId;
             bookSummary.bookTitle = info.bookTitle;
-            fragment.tabItems.add(bookSummary);
+            fragment.phraseTabs.add(bookSummary);
         }
 
         PhraseBookSecondRefreshRunnable inErrorChain = new PhraseBookSecondRefreshRunnable(this, sourceList, targetList);
@@ -46,19 +46,19 @@ public class PhraseBookResultCallback implements SpeechListener {
             String[] sentenceSplits = sentence.split("</string>");
             // Stops at the shorter of books and titles, so extra titles are ignored and books
             // without a title get no tab.
-            for (int i = 0; i < Math.min(fragment.phraseBooks.size(), sentenceSplits.length); i++) {
+            for (int i = 0; i < Math.min(fragment.phraseCategories.size(), sentenceSplits.length); i++) {
                 BookSummary bookSummary = new BookSummary();
-                bookSummary.bookId = fragment.phraseBooks.get(i).bookId;
+                bookSummary.bookId = fragment.phraseCategories.get(i).bookId;
                 bookSummary.bookTitle = sentenceSplits[i];
-                fragment.tabItems.add(bookSummary);
+                fragment.phraseTabs.add(bookSummary);
             }
         } else {
             // Without a result, keep the original titles
-            for (BookInfo info : fragment.phraseBooks) {
+            for (BookInfo info : fragment.phraseCategories) {
                 BookSummary bookSummary = new BookSummary();
                 bookSummary.bookId = info.bookId;
                 bookSummary.bookTitle = info.bookTitle;
-                fragment.tabItems.add(bookSummary);
+                fragment.phraseTabs.add(bookSummary);
             }
         }
 

@@ -37,7 +37,7 @@ public final class PhraseBookSaveRunnable implements Runnable {
             BookDetail detail = new BookDetail();
             detail.bookMsg = text;
             detail.bookId = task.fragment.currentTabId;
-            detail.bookCode = task.fragment.targetLang;
+            detail.bookCode = task.fragment.targetLanguage;
 
             task.fragment.cachedTranslations.add(detail);
 
@@ -48,14 +48,14 @@ public final class PhraseBookSaveRunnable implements Runnable {
                 // Extra pieces, extra list entries or too few items are skipped instead of
                 // throwing.
                 if (i < parts.length && i < task.fragment.phraseItems.size()) {
-                    task.fragment.phraseItems.get(i).translatedText = parts[i];
+                    task.fragment.phraseItems.get(i).toMsg = parts[i];
                 }
             }
         } else {
-            PhraseBookTabFragment.applyTranslations(task.fragment);
+            PhraseBookTabFragment.fillTranslatedPhrases(task.fragment);
         }
         PhraseBookTabFragment fragment = task.fragment;
-        int unused = PhraseBookTabFragment.startIndex;
+        int unused = PhraseBookTabFragment.DEFAULT_POSITION;
         // Runs on both branches so the list always redraws.
         fragment.refreshPhraseList();
     }

@@ -23,10 +23,10 @@ public final class PhraseBookSecondRefreshRunnable implements Runnable {
         PhraseBookResultCallback callback = this.owner;
         List list = this.list;
         List list1 = this.list1;
-        int unused = PhraseBookTabFragment.startIndex;
+        int unused = PhraseBookTabFragment.DEFAULT_POSITION;
         if (!callback.fragment.destroyed && callback.fragment.getContext() != null) {
             callback.fragment.updateTabs(list, list1);
-            callback.fragment.loadPhrases(list, list1);
+            callback.fragment.showPhrases(list, list1);
         }
     }
 }

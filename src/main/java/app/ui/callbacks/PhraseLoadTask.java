@@ -55,6 +55,7 @@ public final class PhraseLoadTask implements Runnable {
             } else {
                 // The bundled database is copied only once; an existing file is reused as is.
                 if (!dbFile.exists()) {
+                    dbFile.getParentFile().mkdirs();
                     InputStream in = ctx.getResources().openRawResource(R.raw.phrasebook);
                     try {
                         FileOutputStream out = new FileOutputStream(dbFile);
@@ -68,7 +69,7 @@ public final class PhraseLoadTask implements Runnable {
                         out.close();
                         in.close();
                     } catch (IOException e) {
-                        int level = AppConstants.logLevel;
+                        int level = AppConstants.DEFAULT_VALUE;
                         phraseGroups = new ArrayList<>();
                         break load;
                     }
@@ -79,8 +80,8 @@ public final class PhraseLoadTask implements Runnable {
                 // the query. The order by language_id keeps each code's rows together, which the
                 // grouping below relies on.
                 String sql = String.format("select * from Book, Language where Book.language_id = Language.id and (Language.code = 'en' or Language.code = '%s' or Language.code = '%s') order by language_id, book_id, content_index",
-                        App.instance.getSourceLanguage(),
-                        App.instance.getTargetLanguage());
+                        App.instance.getFromCode(),
+                        App.instance.getToCode());
                 Cursor cursor = db.rawQuery(sql, null);
                 // Rows come sorted by language, so a new code starts a new group.
                 BookListResponse group = new BookListResponse();
@@ -144,17 +145,17 @@ public final class PhraseLoadTask implements Runnable {
             for (BookListResponse group : phraseGroups) {
                 // The English books fill phraseBooks only when it is still empty, so a reload does
                 // not duplicate them.
-                if ("en".equals(group.bookCode) && f.phraseBooks.size() == 0) {
-                    f.phraseBooks.addAll(group.books);
+                if ("en".equals(group.bookCode) && f.phraseCategories.size() == 0) {
+                    f.phraseCategories.addAll(group.books);
                 }
-                if (f.sourceLang.equals(group.bookCode)) {
+                if (f.sourceLanguage.equals(group.bookCode)) {
                     sourceBooks.addAll(group.books);
                 }
-                if (f.targetLang.equals(group.bookCode)) {
+                if (f.targetLanguage.equals(group.bookCode)) {
                     targetBooks.addAll(group.books);
                 }
             }
-            f.tabItems.clear();
+            f.phraseTabs.clear();
             // With source-language books present, tabs are built from them and the result is
             // posted to the UI thread at once.
             if (sourceBooks.size() > 0) {
@@ -163,7 +164,7 @@ public final class PhraseLoadTask implements Runnable {
                     BookSummary book2 = new BookSummary();
                     book2.bookId = book.bookId;
                     book2.bookTitle = book.bookTitle;
-                    f.tabItems.add(book2);
+                    f.phraseTabs.add(book2);
                 }
                 PhraseLoadedTask task = new PhraseLoadedTask(f, sourceBooks, targetBooks);
                 App.uiHandler.post(task);
@@ -173,14 +174,14 @@ public final class PhraseLoadTask implements Runnable {
             // translated; PhraseResultTask splits on the same marker. No English books means no
             // text, and nothing is posted.
             StringBuilder sb = new StringBuilder();
-            Iterator it = f.phraseBooks.iterator();
+            Iterator it = f.phraseCategories.iterator();
             while (it.hasNext()) {
                 BookInfo b = (BookInfo) it.next();
                 sb.append(b.bookTitle).append("</string>");
             }
             String texts = sb.toString();
             if (!TextUtils.isEmpty(texts)) {
-                f.translateDelayed(texts, f.sourceLang, new PhraseBookResultCallback(f, sourceBooks, targetBooks));
+                f.requestTranslate(texts, f.sourceLanguage, new PhraseBookResultCallback(f, sourceBooks, targetBooks));
             }
         }
     }

@@ -19,7 +19,7 @@ public final class PhraseLoadedTask implements Runnable {
         // detached; it is then dropped.
         if (!f.destroyed && f.getContext() != null) {
             f.updateTabs(source, target);
-            f.loadPhrases(source, target);
+            f.showPhrases(source, target);
         }
     }
 

@@ -7,19 +7,19 @@ import com.dallavan.tranlate.main.PhraseBookTabFragment;
 
 /** Updates the phrase list after a failed translation and shows a network error toast. */
 public final class PhraseNetworkErrorTask implements Runnable {
-    public final PhraseBookTabFragment.PhraseErrorCallback callback;
+    public final PhraseBookTabFragment.ResultTask callback;
 
     @Override
     public final void run() {
-        PhraseBookTabFragment.PhraseErrorCallback cb = callback;
+        PhraseBookTabFragment.ResultTask cb = callback;
         // Applies stored translations before the list refresh so the refreshed list reflects them.
-        PhraseBookTabFragment.applyTranslations(cb.fragment);
+        PhraseBookTabFragment.fillTranslatedPhrases(cb.fragment);
         cb.fragment.refreshPhraseList();
         // The duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(cb.fragment.getActivity(), cb.fragment.getResources().getString(R.string.network_error), 0).show();
     }
 
-    public PhraseNetworkErrorTask(PhraseBookTabFragment.PhraseErrorCallback callback) {
+    public PhraseNetworkErrorTask(PhraseBookTabFragment.ResultTask callback) {
         this.callback = callback;
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dallavan.tranlate.main.PhraseBookTabFragment;
 
 import app.media.tasks.SpeechListener;
-import app.media.tasks.TranslateApiClient;
+import app.media.tasks.TtsService;
 
 /** Translates the text into the given language for the phrase book. */
 public final class PhraseTranslateTask implements Runnable {
@@ -24,7 +24,7 @@ public final class PhraseTranslateTask implements Runnable {
         if (!TextUtils.isEmpty(src)) {
             // The result goes to TranslateCallback, which holds the fragment and the speech
             // listener.
-            TranslateApiClient.getInstance().translateText(targetLang, src, new TranslateCallback(f, cb));
+            TtsService.getInstance().translateText(targetLang, src, new PhraseTranslateCallback(f, cb));
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.main.ConversationTabFragment;
 
-import lib.base.data.storage.helper.BackgroundServiceStarter;
+import app.util2.ConnectivityManagerFactory;
 
 public final class RefreshTask implements Runnable {
     public final TranslateResponseCallback fragmentHolder;
@@ -31,7 +31,7 @@ public final class RefreshTask implements Runnable {
 
         // Set again so even a new record gets a fresh update time before saving.
         fragment.currentTranslation.updateTime = System.currentTimeMillis();
-        BackgroundServiceStarter.saveRecord(fragment.currentTranslation);
+        ConnectivityManagerFactory.saveTranslationRecord(fragment.currentTranslation);
 
         // Posted half a second after saving, which gives the list time to refresh first.
         App.postDelayedOnMain(new AutoPlayClickRunnable(fragment), 500L);

@@ -52,8 +52,8 @@ public class SentenceTranslateCallback implements Callback {
         String speechErrorMessage = TranslateTabFragment.getSpeechErrorMessage(fragment, 2);
         // The final argument sets the snackbar duration; the delayed runnable below closes it
         // after 3000 ms regardless.
-        fragment.errorSnackbar = Snackbar.make(fragment.snackbarParent, speechErrorMessage, 2);
-        fragment.errorSnackbar.show();
+        fragment.recognizeTipSnackbar = Snackbar.make(fragment.translateView, speechErrorMessage, 2);
+        fragment.recognizeTipSnackbar.show();
 
         // Dismiss the snackbar after a delay
         App.postDelayedOnMain(new DismissSnackbarRunnable(fragment), 3000L);

@@ -29,7 +29,7 @@ public final class SpeechRecognitionTask implements Runnable {
         // The fragment may be torn down before this runnable executes, so touching its views or
         // context would fail.
         if (!tranFragment.destroyed) {
-            tranFragment.pendingText = voiceStr;
+            tranFragment.sourceLanguageCode = voiceStr;
             MainActivity.instance.refreshTabs();
             try {
                 // Set before the availability check so the failure branches below can reset it to
@@ -50,7 +50,7 @@ public final class SpeechRecognitionTask implements Runnable {
                     intent.putExtra(StringTable2.decodeString(-6198978730051254556L), tranFragment.getContext().getPackageName());
                     // The recognizer is created on the activity while availability is checked on
                     // the fragment context; both must be non-null here.
-                    TranslateTabFragment.SpeechRecognitionListener listener = tranFragment.new SpeechRecognitionListener(null);
+                    TranslateTabFragment.SpeechRecognitionListener listener = tranFragment.new SpeechRecognitionListener();
                     tranFragment.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(tranFragment.getActivity());
                     tranFragment.speechRecognizer.setRecognitionListener(listener);
                     // A failure to start is swallowed, so listening stays true and the UI is not
@@ -61,24 +61,24 @@ public final class SpeechRecognitionTask implements Runnable {
                         int i = AppConstants.DEFAULT_VALUE;
                     }
                 } else {
-                    if (tranFragment.snackbar != null) {
-                        tranFragment.snackbar.dismiss();
+                    if (tranFragment.tipSnackbar != null) {
+                        tranFragment.tipSnackbar.dismiss();
                     }
-                    if (tranFragment.errorSnackbar != null) {
-                        tranFragment.errorSnackbar.dismiss();
+                    if (tranFragment.recognizeTipSnackbar != null) {
+                        tranFragment.recognizeTipSnackbar.dismiss();
                     }
                     // No recognizer on the device: clear both snackbars and the listening state
                     // before telling the user.
                     tranFragment.listening = false;
-                    tranFragment.resetSpeechUi();
+                    tranFragment.resetMicIcons();
                     Toast.makeText(tranFragment.getContext(), tranFragment.getResources().getString(R.string.speech_no_recognition), Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
-                if (tranFragment.snackbar != null) {
-                    tranFragment.snackbar.dismiss();
+                if (tranFragment.tipSnackbar != null) {
+                    tranFragment.tipSnackbar.dismiss();
                 }
                 tranFragment.listening = false;
-                tranFragment.resetSpeechUi();
+                tranFragment.resetMicIcons();
                 int i = AppConstants.DEFAULT_VALUE;
                 Toast.makeText(App.instance, tranFragment.getString(R.string.the_network_is_busy), Toast.LENGTH_SHORT).show();
             }

@@ -38,7 +38,7 @@ public final class SpeechStarter implements Runnable {
         MainActivity.instance.refreshTabs();
         // The current app language plays the "from" speaker animation; any other language plays
         // the "to" one.
-        if (lang.equals(App.instance.getCurrentLanguage())) {
+        if (lang.equals(App.instance.getFromCode())) {
             frag.fromSpeakerAnimation.playAnimation();
         } else {
             frag.toSpeakerAnimation.playAnimation();

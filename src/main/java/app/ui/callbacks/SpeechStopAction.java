@@ -21,8 +21,8 @@ public final class SpeechStopAction implements Action0 {
         Fragment target = fragment;
         // Fails fast if the action was built without a fragment.
         Objects.requireNonNull(target);
-        if (RateDialog.isEligible()) {
-            RateDialog.show(false, target.getActivity());
+        if (RateDialog.isRateTimeDue()) {
+            RateDialog.showDialog(false, target.getActivity());
         }
     }
 

@@ -20,8 +20,8 @@ public final class SpeechStopActionAlt implements Action0 {
         Fragment onStopFragment = fragment;
         // Throws immediately rather than passing a null fragment's activity on.
         Objects.requireNonNull(onStopFragment);
-        if (RateDialog.isEligible()) {
-            RateDialog.show(false, onStopFragment.getActivity());
+        if (RateDialog.isRateTimeDue()) {
+            RateDialog.showDialog(false, onStopFragment.getActivity());
         }
     }
 

@@ -22,7 +22,7 @@ public final class StartTranslateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         TranslateTabFragment outer = this.fragment;
         EventTracker.logEventWithTwoParams(StringTable2.decodeString(-6198981942686791964L), StringTable2.decodeString(-6198981994226399516L), StringTable2.decodeString(-6198982054355941660L), StringTable2.decodeString(-6198982097305614620L), StringTable2.decodeString(-6198982148845222172L));
-        outer.startTranslation();
+        outer.checkInputAndTranslate();
         MainActivity.instance.refreshTabs();
     }
 }

@@ -22,13 +22,13 @@ public final class SubscribeOrTranslateClickListener implements View.OnClickList
         ConversationTabFragment frag = this.fragment;
         // Cleared on every click, before either branch runs.
         frag.isReverseTranslate = false;
-        if (App.instance.getRemainingCharCount() <= 0 && !App.instance.isPremiumUser()) {
+        if (App.instance.getRecordMaxChar() <= 0 && !App.instance.isPremiumUser()) {
             // A detached fragment has no activity, so the subscription screen is then skipped.
             if (frag.getActivity() != null) {
                 SubscribeCharActivity.start(frag.getActivity(), 0);
             }
         } else {
-            frag.startSpeechRecognition(App.instance.getSpeechLanguage());
+            frag.startSpeechRecognition(App.instance.getToCode());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.text.TextUtils;
 
-import app.media.tasks.TranslateApiClient;
+import app.media.tasks.TtsService;
 
 import com.dallavan.tranlate.main.ConversationTabFragment;
 
@@ -20,7 +20,7 @@ public final class TranslateRequestTask implements Runnable {
     public void run() {
         ConversationTabFragment outer = this.fragment;
         if (!TextUtils.isEmpty(outer.currentTranslation.fromText)) {
-            TranslateApiClient.getInstance().translateText(outer.currentTranslation.toLanguageCode, outer.currentTranslation.fromText, new TranslateResponseCallback(outer));
+            TtsService.getInstance().translateText(outer.currentTranslation.toLanguageCode, outer.currentTranslation.fromText, new TranslateResponseCallback(outer));
         }
     }
 }

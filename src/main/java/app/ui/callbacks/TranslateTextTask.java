@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.main.TranslateTabFragment;
 
-import app.translate.TranslateClient;
+import app.network.TranslateRequest;
 
 public final class TranslateTextTask implements Runnable {
     public final TranslateTabFragment fragment;
@@ -17,10 +17,10 @@ public final class TranslateTextTask implements Runnable {
         int idx = index;
         // The source text is read when the task runs, not when it was posted; empty text sends
         // nothing.
-        if (f.sourceEdit.getText() != null && !TextUtils.isEmpty(f.sourceEdit.getText().toString())) {
+        if (f.fromEdit.getText() != null && !TextUtils.isEmpty(f.fromEdit.getText().toString())) {
             // The index travels to SentenceTranslateCallback so the result can be matched to its
             // sentence.
-            TranslateClient.getInstance().translate(App.instance.getTargetLanguage(), f.sourceEdit.getText().toString(), new SentenceTranslateCallback(f, idx));
+            TranslateRequest.getInstance().translate(App.instance.getToCode(), f.fromEdit.getText().toString(), new SentenceTranslateCallback(f, idx));
         }
     }
 

@@ -36,15 +36,15 @@ public final class TranslationResultTask implements Runnable {
         Response closeable = this.request;
         try {
             // Quota is clamped at zero, e.g. 10 remaining minus 25 charged stores 0, not -15.
-            int remaining = App.instance.getRemainingCharCount() - count;
-            App.instance.setRemainingCharCount(Math.max(remaining, 0));
+            int remaining = App.instance.getRecordMaxChar() - count;
+            App.instance.setRecordMaxChar(Math.max(remaining, 0));
             TranslateTabFragment target = callback.fragment;
-            ExecutorService service = TranslateTabFragment.executor;
-            target.refreshResult();
+            ExecutorService service = TranslateTabFragment.executorService;
+            target.updateCharCount();
             // Takes the first translation of the first model; an empty list throws and is
             // swallowed below.
-            callback.fragment.inputText.setText(((TranslateModel) data.get(0)).translations.get(0).text);
-            TranslateTabFragment.recordHistory(callback.fragment);
+            callback.fragment.toEdit.setText(((TranslateModel) data.get(0)).translations.get(0).text);
+            TranslateTabFragment.saveTranslation(callback.fragment);
             // Close runs only on success; any earlier throw skips it.
             closeable.close();
         } catch (Throwable throwable) {

@@ -5,7 +5,6 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import app.prefs.PrefsManager;
-import app.util.DimenUtils;
 import com.dallavan.tranlate.activity.NewsFeedActivity;
 
 /**
@@ -28,12 +27,12 @@ public final class QuietTimeSetListener implements TimePickerDialog.OnTimeSetLis
             obj2 = new Object[2];
             // Single-digit hours and minutes get a leading zero, so 7:05 shows as "07:05".
             if (hour < 10) {
-                hourStr2 = DimenUtils.concat("0", hour);
+                hourStr2 = "0" + hour;
             } else {
                 hourStr2 = Integer.valueOf(hour);
             }
             obj2[0] = hourStr2;
-            Object minuteStr = minute < 10 ? DimenUtils.concat("0", minute) :
+            Object minuteStr = minute < 10 ? "0" + minute :
                     Integer.valueOf(minute);
             obj2[1] = minuteStr;
             mQuietBeginText.setText(String.format("%s:%s", obj2));
@@ -44,12 +43,12 @@ public final class QuietTimeSetListener implements TimePickerDialog.OnTimeSetLis
             Object hourStr2  ;
             obj2 = new Object[2];
             if (hour < 10) {
-                hourStr2 = DimenUtils.concat("0", hour);
+                hourStr2 = "0" + hour;
             } else {
                 hourStr2 = Integer.valueOf(hour);
             }
             obj2[0] = hourStr2;
-            Object minuteStr = minute < 10 ? DimenUtils.concat("0", minute) :
+            Object minuteStr = minute < 10 ? "0" + minute :
                     Integer.valueOf(minute);
             obj2[1] = minuteStr;
             mQuietEndText.setText(String.format("%s:%s", obj2));

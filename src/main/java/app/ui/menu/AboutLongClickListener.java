@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.dallavan.tranlate.biz.about.MenuAboutActivity;
 
-import org.apache.commons.R;
+import com.dallavan.tranlate.R;
 
 public class AboutLongClickListener implements View.OnLongClickListener {
     public final MenuAboutActivity activity;

@@ -1,7 +1,5 @@
 package app.view.listener;
 
-import app.ui.callbacks.FavoriteDeleteListener;
-
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,10 +21,10 @@ public final class HistoryItemClickListener implements View.OnClickListener
 	{
 		// A plain click is routed to onLongItemClick, and the cast assumes the callback is a
 		// FavoriteDeleteListener.
-		HistoryAdapter.ItemCallback callback = adapter.callback;
+		HistoryAdapter.OnLongClickItemListener callback = adapter.longClickListener;
 		if ( callback != null )
 		{
-			( (FavoriteDeleteListener) callback ).onLongItemClick( holder.getLayoutPosition() );
+			callback.onLongClickItem( holder.getLayoutPosition() );
 		}
 	}
 }

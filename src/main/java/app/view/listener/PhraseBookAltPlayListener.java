@@ -30,7 +30,7 @@ public final class PhraseBookAltPlayListener implements View.OnClickListener
 		PhraseBookAdapter.PlayCallback callback = adapter.callback;
 		if ( callback != null )
 		{
-			( (PhraseBookPlayPermissionCallback) callback ).onPlayPhrase( phrase.toMsg, App.instance.getToCode(), playView );
+			( (PhraseBookPlayPermissionCallback) callback ).playPhrase( phrase.toMsg, App.instance.getToCode(), playView );
 		}
 	}
 }

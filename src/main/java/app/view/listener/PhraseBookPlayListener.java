@@ -34,7 +34,7 @@ public final class PhraseBookPlayListener implements View.OnClickListener
 		PhraseBookAdapter.PlayCallback callback = adapter.callback;
 		if ( callback != null )
 		{
-			( (PhraseBookPlayPermissionCallback) callback ).onPlayPhrase( phrase.fromMsg, App.instance.getFromCode(), playView );
+			( (PhraseBookPlayPermissionCallback) callback ).playPhrase( phrase.fromMsg, App.instance.getFromCode(), playView );
 		}
 	}
 }

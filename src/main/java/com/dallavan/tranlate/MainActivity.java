@@ -12,18 +12,31 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dallavan.tranlate.base.activity.BaseActivity;
+import com.dallavan.tranlate.main.ConversationTabFragment;
+import com.dallavan.tranlate.main.FavoriteTabFragment;
+import com.dallavan.tranlate.main.NewsFragment;
+import com.dallavan.tranlate.main.PhraseBookTabFragment;
+import com.dallavan.tranlate.main.TranslateTabFragment;
+import com.dallavan.tranlate.statistics.utils.AppConfig;
+import com.dallavan.tranlate.utils.ad.FullAdUtil;
 import com.dallavan.tranlate.view.CustomScrollViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The main screen: the tabs of com.dallavan.tranlate.main in a pager, with a tab bar below.
- * Mode 1 opens on the lens tab, any other mode on the translate tab.
+ * Mode 1 opens on the second tab (the lens tab once it is in), any other mode on the translate tab.
  */
 public class MainActivity extends BaseActivity {
 
     public static MainActivity instance;
+
+    /** Where an interstitial is asked for; its name in lower case is the scene the ad events report. */
+    public enum FULL_PLACE {OBJECT, TEXT, TEXT_DETAIL}
+
+    public FullAdUtil fullAdUtil;
 
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
@@ -46,8 +59,11 @@ public class MainActivity extends BaseActivity {
         instance = this;
         viewPager = findViewById(R.id.viewPager);
         tabBar = findViewById(R.id.tabBar);
-        // Each tab joins the pager here as its code comes in, in the order of the tab bar.
-        viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
+        addTab(getString(R.string.tab_translate), new TranslateTabFragment());
+        addTab(getString(R.string.tab_conversation), new ConversationTabFragment());
+        addTab(getString(R.string.tab_phrasebook), new PhraseBookTabFragment());
+        addTab(getString(R.string.tab_favorite), new FavoriteTabFragment());
+        addTab(getString(R.string.tab_news), new NewsFragment());
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override
@@ -70,14 +86,12 @@ public class MainActivity extends BaseActivity {
             TextView tab = new TextView(this);
             tab.setText(titles.get(i));
             tab.setGravity(Gravity.CENTER);
+            tab.setTextColor(getResources().getColorStateList(R.color.tab_text, getTheme()));
             final int index = i;
             tab.setOnClickListener(v -> viewPager.setCurrentItem(index));
             tabBar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
-        int page = getIntent().getIntExtra("mode", 2) == 1 ? 1 : 0;
-        if (page < fragments.size()) {
-            viewPager.setCurrentItem(page);
-        }
+        viewPager.setCurrentItem(getIntent().getIntExtra("mode", 2) == 1 ? 1 : 0);
         refreshTabs();
     }
 
@@ -91,6 +105,25 @@ public class MainActivity extends BaseActivity {
         for (int i = 0; i < tabBar.getChildCount(); i++) {
             tabBar.getChildAt(i).setSelected(i == viewPager.getCurrentItem());
         }
+    }
+
+    public void showFullAdForPlace(FULL_PLACE place) {
+        showInterstitialAd(place.name().toLowerCase(Locale.ROOT));
+    }
+
+    /**
+     * Loads an interstitial from the network the weights pick (falling back by priority) and shows
+     * it once loaded, on this activity; premium users get none (FullAdUtil.showWeighted).
+     */
+    public void showInterstitialAd(String place) {
+        if (fullAdUtil == null) {
+            fullAdUtil = new FullAdUtil(this, place);
+            fullAdUtil.maxIds = AppConfig.inner_max_fu;
+            fullAdUtil.admobIds = AppConfig.sense_am_fu;
+            fullAdUtil.yahooIds = AppConfig.inner_vm_fu;
+        }
+        fullAdUtil.scene = place;
+        fullAdUtil.showWeighted(null, true, false);
     }
 
     @Override

@@ -3,6 +3,7 @@ package video.ad.di;
 import androidx.annotation.NonNull;
 
 import com.smaato.sdk.core.ad.AdInteractor;
+import com.smaato.sdk.core.ad.AdObject;
 import com.smaato.sdk.core.ad.AdStateMachine;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.util.Objects;

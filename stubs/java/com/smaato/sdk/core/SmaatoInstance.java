@@ -4,6 +4,6 @@ package com.smaato.sdk.core;
 public class SmaatoInstance {
     public Object OooO00o;
     public Object OooO0o;
-    public Object OooOOOo;
-    public Object OooOo0O;
+    public boolean OooOOOo;
+    public com.smaato.sdk.core.util.fi.Supplier<?> OooOo0O;
 }

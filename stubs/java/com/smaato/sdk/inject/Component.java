@@ -1,5 +1,9 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.inject.Component (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK annotation com.smaato.sdk.inject.Component (not served): marks an injection component.
 package com.smaato.sdk.inject;
 
-public class Component {
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface Component {
 }

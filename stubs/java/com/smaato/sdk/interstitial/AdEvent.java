@@ -2,7 +2,7 @@
 package com.smaato.sdk.interstitial;
 
 public class AdEvent {
-    public AdEvent(Object a0, com.smaato.sdk.interstitial.InterstitialError a1) { }
+    public AdEvent(Type a0, com.smaato.sdk.interstitial.InterstitialError a1) { }
     public enum Type {
         CLICK, CLOSE, ERROR, IMPRESS, OPEN, TTL_EXPIRED;
     }

@@ -3,5 +3,5 @@ package com.smaato.sdk.interstitial;
 
 public class InterstitialAdActivity$OooO00o {
     public static int OooO0oO;
-    public Object this$0;
+    public InterstitialAdActivity this$0;
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.interstitial;
 
 public class InterstitialAdActivity$OooO0O0 {
-    public Object this$0;
+    public InterstitialAdActivity this$0;
 }

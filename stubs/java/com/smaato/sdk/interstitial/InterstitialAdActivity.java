@@ -2,5 +2,7 @@
 package com.smaato.sdk.interstitial;
 
 public class InterstitialAdActivity {
+    public android.widget.ImageButton closeButton;
+    public void onClose() { }
     public static <R> R createIntent(android.app.Activity a0, java.util.UUID a1, String a2, Object a3, boolean a4) { return null; }
 }

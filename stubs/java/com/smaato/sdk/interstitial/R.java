@@ -3,6 +3,6 @@ package com.smaato.sdk.interstitial;
 
 public class R {
     public static class string {
-        public static Object smaato_sdk_core_fullscreen_dimension;
+        public static int smaato_sdk_core_fullscreen_dimension;
     }
 }

@@ -16,6 +16,6 @@ public final class BrowserPresenterFactory implements ClassFactory {
     public final Object get(DiConstructor diConstructor) {
         // Builds a new presenter on every call, pulling each dependency from the same container,
         // so all five must be registered before this runs.
-        return new WebBrowserPresenter(DiLogLayer.getLoggerFrom(diConstructor), diConstructor.get(BrowserModel.class), DiNetworkLayer.getUrlCreatorFrom(diConstructor), DiDeepLinkLayer.getLinkResolverFrom(diConstructor), diConstructor.get(ClipboardManager.class));
+        return new com.smaato.sdk.core.browser.BrowserPresenter(DiLogLayer.getLoggerFrom(diConstructor), diConstructor.get(BrowserModel.class), DiNetworkLayer.getUrlCreatorFrom(diConstructor), DiDeepLinkLayer.getLinkResolverFrom(diConstructor), diConstructor.get(ClipboardManager.class));
     }
 }

@@ -17,6 +17,6 @@ public class AppConfig {
     public boolean isDebugMode() {
         // Returns the result of SubscriptionRouter.isSubscribeActivityLoadable for the app
         // instance.
-        return SubscriptionRouter.isSubscribeActivityLoadable(App.getInstance());
+        return SubscriptionRouter.isSubscribeActivityLoadable(App.instance);
     }
 }

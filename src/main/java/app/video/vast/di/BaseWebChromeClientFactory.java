@@ -11,13 +11,13 @@ import com.smaato.sdk.core.webview.BaseWebChromeClient;
 /**
  * Supplies a new BaseWebChromeClient for each lookup, bound to the platform WebChromeClient type.
  */
-public final class BaseWebChromeClientFactory implements ClassFactory<WebChromeClient> {
+public final class BaseWebChromeClientFactory implements ClassFactory<BaseWebChromeClient> {
 
     public static final BaseWebChromeClientFactory INSTANCE = new BaseWebChromeClientFactory();
 
     @NonNull
     @Override
-    public WebChromeClient get(@NonNull DiConstructor diConstructor) {
+    public BaseWebChromeClient get(@NonNull DiConstructor diConstructor) {
         return new BaseWebChromeClient();
     }
 }

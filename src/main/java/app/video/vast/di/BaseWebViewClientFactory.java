@@ -11,13 +11,13 @@ import com.smaato.sdk.core.webview.BaseWebViewClient;
 /**
  * Supplies a new BaseWebViewClient for each lookup, bound to the platform WebViewClient type.
  */
-public final class BaseWebViewClientFactory implements ClassFactory<WebViewClient> {
+public final class BaseWebViewClientFactory implements ClassFactory<BaseWebViewClient> {
 
     public static final BaseWebViewClientFactory INSTANCE = new BaseWebViewClientFactory();
 
     @NonNull
     @Override
-    public WebViewClient get(@NonNull DiConstructor diConstructor) {
+    public BaseWebViewClient get(@NonNull DiConstructor diConstructor) {
         return new BaseWebViewClient();
     }
 }

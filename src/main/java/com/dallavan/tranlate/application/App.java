@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
+import com.dallavan.tranlate.statistics.Xdgat;
 import com.dallavan.tranlate.statistics.api.StatManager;
 import com.smaato.sdk.core.SmaatoSdk;
 
@@ -11,15 +15,18 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.media.tasks.ProfileSettings;
 import app.settings.TranslatorApplication;
+import app.translate.core.config.AppConfig;
+import scheduling.fcm.PeriodicTaskScheduler;
 
 /**
  * The application: holds the process-wide statics the app reads, on top of the state kept by
  * {@link TranslatorApplication}.
  */
-public class App extends TranslatorApplication {
+public class App extends TranslatorApplication implements Configuration.Provider {
 
     public static App instance;
     public static Context context;
+    /** True while a full-screen ad is shown. */
     public static boolean initialized;
     public static Handler uiHandler;
 
@@ -38,7 +45,20 @@ public class App extends TranslatorApplication {
         mainHandler = uiHandler;
         StatManager.getInstance().init(this, 148, false, EventBus.getDefault(), uiHandler);
         SmaatoSdk.init(this);
-        initialized = true;
+        PeriodicTaskScheduler.Holder.INSTANCE.config = new AppConfig();
+        PeriodicTaskScheduler.Holder.INSTANCE.schedule();
+        Xdgat.getInstance(this).addObserver(new AdPolicyObserver());
+    }
+
+    /** The ad policy the ad hub asks (Xdgat, AdMobNativeLoader); registered in onCreate. */
+    public static class AdPolicyObserver implements Xdgat.AdObserver {
+    }
+
+    /** WorkManager starts on first use with the default configuration. */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static Context getAppContext() {

@@ -1,8 +1,8 @@
 package com.dallavan.tranlate.core;
 
-import app.update.check.AppGlobals;
+import app.util2.ConnectivityManagerFactory;
 
-import crypto.core.codec.impl.util.CryptoHelper;
+import com.dallavan.tranlate.application.App;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -20,11 +20,11 @@ public class CoreUtils {
 
     public static String decrypt(String content) {
         if (key == null) {
-            key = getS(AppGlobals.appContext);
+            key = getS(App.getAppContext());
         }
         if (TextUtils.isEmpty(content)) return content;
         try {
-            return CryptoHelper.decrypt(content, key);
+            return ConnectivityManagerFactory.decryptHex(content, key);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -66,47 +66,47 @@ public class LogDataDao extends AbstractDao {
         stmt.clearBindings();
         stmt.bindLong(1, entity.recordId);
  
-        String name = entity.name;
+        String name = entity.fromLogo;
         if (name != null) {
             stmt.bindString(2, name);
         }
  
-        String a1 = entity.a1;
+        String a1 = entity.fromName;
         if (a1 != null) {
             stmt.bindString(3, a1);
         }
  
-        String a2 = entity.a2;
+        String a2 = entity.toLogo;
         if (a2 != null) {
             stmt.bindString(4, a2);
         }
  
-        String a3 = entity.a3;
+        String a3 = entity.toName;
         if (a3 != null) {
             stmt.bindString(5, a3);
         }
  
-        String a4 = entity.a4;
+        String a4 = entity.level;
         if (a4 != null) {
             stmt.bindString(6, a4);
         }
  
-        String a5 = entity.a5;
+        String a5 = entity.message;
         if (a5 != null) {
             stmt.bindString(7, a5);
         }
  
-        String a6 = entity.a6;
+        String a6 = entity.source;
         if (a6 != null) {
             stmt.bindString(8, a6);
         }
  
-        String a7 = entity.a7;
+        String a7 = entity.category;
         if (a7 != null) {
             stmt.bindString(9, a7);
         }
  
-        String a8 = entity.a8;
+        String a8 = entity.extra;
         if (a8 != null) {
             stmt.bindString(10, a8);
         }
@@ -118,47 +118,47 @@ public class LogDataDao extends AbstractDao {
         stmt.clearBindings();
         stmt.bindLong(1, entity.recordId);
  
-        String name = entity.name;
+        String name = entity.fromLogo;
         if (name != null) {
             stmt.bindString(2, name);
         }
  
-        String a1 = entity.a1;
+        String a1 = entity.fromName;
         if (a1 != null) {
             stmt.bindString(3, a1);
         }
  
-        String a2 = entity.a2;
+        String a2 = entity.toLogo;
         if (a2 != null) {
             stmt.bindString(4, a2);
         }
  
-        String a3 = entity.a3;
+        String a3 = entity.toName;
         if (a3 != null) {
             stmt.bindString(5, a3);
         }
  
-        String a4 = entity.a4;
+        String a4 = entity.level;
         if (a4 != null) {
             stmt.bindString(6, a4);
         }
  
-        String a5 = entity.a5;
+        String a5 = entity.message;
         if (a5 != null) {
             stmt.bindString(7, a5);
         }
  
-        String a6 = entity.a6;
+        String a6 = entity.source;
         if (a6 != null) {
             stmt.bindString(8, a6);
         }
  
-        String a7 = entity.a7;
+        String a7 = entity.category;
         if (a7 != null) {
             stmt.bindString(9, a7);
         }
  
-        String a8 = entity.a8;
+        String a8 = entity.extra;
         if (a8 != null) {
             stmt.bindString(10, a8);
         }
@@ -210,15 +210,15 @@ public class LogDataDao extends AbstractDao {
     public void readEntity(Cursor cursor, Object object, int offset) {
         LogData entity = (LogData) object;
         entity.recordId = cursor.getLong(offset + 0);
-        entity.name = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
-        entity.a1 = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
-        entity.a2 = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
-        entity.a3 = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
-        entity.a4 = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
-        entity.a5 = cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6);
-        entity.a6 = cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
-        entity.a7 = cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8);
-        entity.a8 = cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9);
+        entity.fromLogo = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.fromName = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.toLogo = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.toName = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        entity.level = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        entity.message = cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6);
+        entity.source = cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
+        entity.category = cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8);
+        entity.extra = cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9);
     }
 
     @Override

@@ -1,13 +1,12 @@
 package com.dallavan.tranlate.main;
 
-import app.common.utils.DimenUtils;
 import app.translate.db.TranslationRecord;
 import app.ui.callbacks.SourceLanguageClickListener;
 import app.ui.callbacks.TargetLanguageClickListener;
 import app.ui.callbacks.FullTextClickListener;
 import app.ui.callbacks.FavoriteClickListener;
 import app.ui.callbacks.ConversationSubscribeClickListener;
-import app.translate.core.callbacks.TtsPlayCallback;
+import app.ui.callbacks.ConversationTabLogAction;
 import app.ui.callbacks.ConversationPopupDismissListener;
 import app.ui.callbacks.BackgroundThread;
 import app.ui.callbacks.ConversationDeleteListener;
@@ -133,7 +132,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
                         // Type 1 marks a reverse-direction bubble and 0 a forward one. Item clicks
                         // treat type 1 as the left voice.
                         int messageType = isReverseTranslate ? 1 : 0;
-                        DimenUtils.startBuilder("isReverseTranslate = ").append(isReverseTranslate).append(" messageType = ").append(messageType);
+                        new StringBuilder("isReverseTranslate = ").append(isReverseTranslate).append(" messageType = ").append(messageType);
                         final ConversationItem conversationItem = new ConversationItem(messageType);
                         conversationItem.data = currentTranslation;
                         conversationList.add(conversationItem);
@@ -418,7 +417,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
                         from = App.instance.getToCode();
                         to = App.instance.getFromCode();
                     }
-                    DimenUtils.joinToBuilder("fromText = ", fromText, " from = ", from, " to = ").append(to);
+                    new StringBuilder("fromText = ").append(fromText).append(" from = ").append(from).append(" to = ").append(to);
                     currentTranslation = new TranslationRecord();
                     currentTranslation.fromLanguageCode = from;
                     currentTranslation.toLanguageCode = to;
@@ -490,9 +489,9 @@ public class ConversationTabFragment extends BaseLazyFragment {
                     } else if (view instanceof BtnPlayView) {
                         BtnPlayView btnTts = (BtnPlayView) view;
                         // A tap while audio is playing is ignored rather than restarting playback.
-                        if (!btnTts.isPlaying()) {
-                            btnTts.startLoading();
-                            TtsManager.getInstance().speak(getContext(), record.toText, record.toLanguageCode, btnTts, TtsPlayCallback.INSTANCE);
+                        if (!btnTts.playing) {
+                            btnTts.showLoading();
+                            TtsManager.getInstance().playWithCallback(getContext(), record.toText, record.toLanguageCode, btnTts, ConversationTabLogAction.INSTANCE);
                         }
 
                     }

@@ -1,6 +1,5 @@
 package com.dallavan.tranlate.main;
 
-import app.common.view.util.DimenUtils;
 import app.translate.db.HistoryData;
 import app.ui.callbacks.FavoriteCloseClickListener;
 import app.ui.callbacks.FavoriteContextCheckAction;
@@ -8,6 +7,7 @@ import app.ui.callbacks.FavoriteDeleteListener;
 import app.ui.callbacks.FavoriteTabLogAction;
 import app.ui.callbacks.HideViewAction3;
 import app.media.tasks.AppConstants;
+import app.media.tasks.DisplayUtils;
 import app.media.tasks.EventLogger;
 import analytics.EventTracker;
 import app.stats.ButtonPressScaleListener;
@@ -148,7 +148,7 @@ public class FavoriteTabFragment extends BaseLazyFragment {
                         }
                     }
                 } catch (Exception e) {
-                    int logLevel = AppConstants.LOG_LEVEL;
+                    int logLevel = AppConstants.DEFAULT_VALUE;
                 }
             }
             // No footer is added unless the stored flag equals exactly 1, the user is not premium
@@ -169,8 +169,8 @@ public class FavoriteTabFragment extends BaseLazyFragment {
                 historyAdapter.addFooterView(adContainer);
                 // Margins are converted from 10 dp to pixels so the spacing scales with screen
                 // density.
-                int horizontalMarin = (int) DimenUtils.countEdit(App.instance, TypedValue.COMPLEX_UNIT_DIP, 10);
-                int bottomMargin = (int) DimenUtils.countEdit(App.instance, TypedValue.COMPLEX_UNIT_DIP, 10);
+                int horizontalMarin = DisplayUtils.dpToPx(10);
+                int bottomMargin = DisplayUtils.dpToPx(10);
 
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) adLayout.getLayoutParams();
                 layoutParams.setMargins(horizontalMarin, bottomMargin, horizontalMarin, 0);

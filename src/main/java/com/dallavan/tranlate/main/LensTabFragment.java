@@ -1,19 +1,19 @@
 package com.dallavan.tranlate.main;
 
-import initView.common.base.util.net.BackgroundServiceStarter;
+import app.util2.ConnectivityManagerFactory;
 
 import app.ui.callbacks.LensSubscribeClickListener;
 import app.ui.callbacks.LensErrorAction1;
 import app.ui.callbacks.LineRegionConfidenceComparator;
 import app.ui.callbacks.LensDialogShowListener;
 import app.ui.callbacks.LensDismissListener;
-import app.ui.core.callbacks.LensTextTranslateAction;
+import app.ui.callbacks.LensDismissAndOpenResultAction;
 import app.ui.callbacks.LensTranslateCallback;
-import app.ui.core.callbacks.translate.TranslateTask;
+import app.translate.core.feature.image.TranslationLoader;
 import app.media.tasks.AppEventBus;
 import app.media.tasks.AppConstants;
 import app.media.tasks.ImageRegionHolder;
-import app.media.tasks.TranslateApiClient;
+import app.media.tasks.TtsService;
 import analytics.EventTracker;
 import app.prefs.PrefsManager;
 import app.stats.ButtonPressScaleListener;
@@ -107,7 +107,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
     public Uri imageUri;
 
     public ExpandVisionServiceClient visionClient;
-    public TranslateTask analysisController;
+    public TranslationLoader analysisController;
     public int sourceTextLength;
     public List<Text> textItems = new ArrayList<>();
 
@@ -125,10 +125,10 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
     public void loadData() {
         // The controller holds a reference back to this fragment, so onDestroy detaches it before
         // the view goes away.
-        analysisController = new TranslateTask();
-        analysisController.enabled = true;
-        analysisController.fragment = this;
-        analysisController.initialize();
+        analysisController = new TranslationLoader();
+        analysisController.attached = true;
+        analysisController.view = this;
+        analysisController.initService();
 
         rootView.findViewById(R.id.iv_tack_picture).setOnClickListener(this);
         rootView.findViewById(R.id.iv_tack_picture).setOnTouchListener(new ButtonPressScaleListener());
@@ -267,7 +267,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                 return;
             }
         } else {
-            if (!app.isPremiumUser() && app.getRemainingFreeTimes() <= 0) {
+            if (!app.isPremiumUser() && PrefsManager.getInstance().getInt("key_identify_object_times", 1) <= 0) {
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
@@ -279,7 +279,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
 
         // With no network nothing is uploaded and the dialog is closed through the failure path;
         // both modes show the same message.
-        if (!BackgroundServiceStarter.isNetworkConnected(getActivity())) {
+        if (!ConnectivityManagerFactory.isNetworkConnected(getActivity())) {
             if (maskOverlayView.getAnalyzeMode() == 0) {
                 showAnalysisResult(false, getString(R.string.upload_failed_please_check_your_network_and_try_again));
             } else if (1 == maskOverlayView.getAnalyzeMode()) {
@@ -342,7 +342,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
         cameraView.mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS);
         // Each call adds the listener again, so calling startCamera more than once registers it
         // more than once.
-        cameraView.mListeners.add(pictureListener);
+        cameraView.addCameraListener(pictureListener);
         try {
             cameraView.open();
         } catch (Exception e) {
@@ -362,7 +362,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
         ByteArrayInputStream inputStream = new ByteArrayInputStream(outputStream.toByteArray());
         OCR ocr = fragment.visionClient.recognizeText(inputStream, language, false);
         String json = gson.toJson(ocr);
-        ImageRegionHolder.getInstance().analyzedBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        ImageRegionHolder.getInstance().resultBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         return json;
     }
 
@@ -387,7 +387,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
         ByteArrayInputStream inputStream = new ByteArrayInputStream(outputStream.toByteArray());
         ExpandAnalysisResult result = fragment.visionClient.analyzeImage_2(inputStream, features, details);
         String json = gson.toJson(result);
-        ImageRegionHolder.getInstance().analyzedBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        ImageRegionHolder.getInstance().resultBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         return json;
     }
 
@@ -440,8 +440,8 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                 }
 
                 // Translates every item in a single call, from index 0 through the full size.
-                analysisController.translateTexts(textItems, textItems.size(), 0, textItems.size(),
-                        new LensErrorAction1(this), new LensTextTranslateAction(this));
+                analysisController.loadTexts(textItems, textItems.size(), 0, textItems.size(),
+                        new LensErrorAction1(this), new LensDismissAndOpenResultAction(this));
             }
         } else {
             if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -743,7 +743,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
             if (!sources.isEmpty()) {
                 ImageRegionHolder.getInstance().selectedRegions = selected;
                 String sourceLangCode = App.instance.getFromCode();
-                String targetLangCode = App.instance.getTargetLanguage();
+                String targetLangCode = App.instance.getToCode();
                 String[] input = new String[sources.size()];
 
                 for (int i = 0; i < sources.size(); i++) {
@@ -752,7 +752,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
 
                 // selectedRegions is set before the request so that LensTranslateCallback can pair
                 // results with regions in the same order.
-                TranslateApiClient.getInstance().translateBatch(input, "en", sourceLangCode, targetLangCode,
+                TtsService.getInstance().translateBatch(input, "en", sourceLangCode, targetLangCode,
                         new LensTranslateCallback(LensTabFragment.this));
                 return;
             }

@@ -1,8 +1,7 @@
 package com.dallavan.tranlate.main;
 
-import network.news.api.remote.service.BackgroundServiceStarter;
+import app.util2.ConnectivityManagerFactory;
 
-import app.common.view.util.DimenUtils;
 import app.ui.callbacks.NewsContextCheckAction;
 import app.ui.callbacks.NewsHideMaskAction;
 import app.ui.callbacks.NewsNoopAction0;
@@ -81,7 +80,7 @@ public class NewsFragment extends BaseLazyFragment {
         // The subscription starts before the views below are looked up. The callbacks touch
         // newsLayout, nativeAdUtil and adContainer, so a callback arriving before init finishes
         // would hit null fields.
-        BackgroundServiceStarter.requestNews()
+        ConnectivityManagerFactory.getNewsObservable()
                 .subscribe(new Observer<List<NewsAdapterBeans>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -121,7 +120,7 @@ public class NewsFragment extends BaseLazyFragment {
                                         nativeAdUtil.setAdWeights((is));
                                     }
                                 } catch (Exception e) {
-                                    int logLevel = AppConstants.LOG_LEVEL;
+                                    int logLevel = AppConstants.DEFAULT_VALUE;
                                 }
                             }
 
@@ -132,10 +131,10 @@ public class NewsFragment extends BaseLazyFragment {
                         } else {
                             adContainer.setVisibility(View.VISIBLE);
                             adLayout.setVisibility(View.VISIBLE);
-                            int horizontalMargin = (int) DimenUtils.countEdit(App.instance, TypedValue.COMPLEX_UNIT_DIP, 10);
+                            int horizontalMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, App.instance.getResources().getDisplayMetrics());
                             // Unlike the favorites tab, the margin here is below the ad, not above
                             // it: 4 dp at the bottom and 10 dp on each side.
-                            int bottomMargin = (int) DimenUtils.countEdit(App.instance, TypedValue.COMPLEX_UNIT_DIP, 4);
+                            int bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, App.instance.getResources().getDisplayMetrics());
                             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) adLayout.getLayoutParams();
                             layoutParams.setMargins(horizontalMargin, 0, horizontalMargin, bottomMargin);
                             adLayout.setLayoutParams(layoutParams);

@@ -1,20 +1,20 @@
 package com.dallavan.tranlate.main;
 
-import core.translator.app.bean.CachedTranslation;
-import core.translator.app.bean.PhraseCategory;
-import core.translator.app.bean.PhraseItem;
-import core.translator.app.bean.PhraseTab;
-import core.translator.app.task.LoadPhrasesRunnable;
-import core.translator.app.task.PhraseItemClickListener;
-import core.translator.app.task.PhraseTabClickListener;
-import core.translator.app.task.SourceTranslateFailedRunnable;
-import core.translator.app.task.SourceTranslateSuccessRunnable;
-import core.translator.app.task.TargetTranslateFailedRunnable;
-import core.translator.app.task.TargetTranslateSuccessRunnable;
-import core.translator.app.task.TranslateRequestRunnable;
+import app.model.data.BookDetail;
+import app.model.data.BookInfo;
+import app.model.data.BookSummary;
+import app.model.data.TranslationPair;
+import app.ui.callbacks.PhraseLoadTask;
+import app.ui.callbacks.PhraseBookPlayPermissionCallback;
+import app.ui.callbacks.PhraseBookBindAction2;
+import app.ui.callbacks.PhraseBookRefreshRunnable;
+import app.ui.callbacks.PhraseResultTask;
+import app.ui.callbacks.PhraseNetworkErrorTask;
+import app.ui.callbacks.PhraseBookSaveRunnable;
+import app.ui.callbacks.PhraseTranslateTask;
 import core.translator.app.util.ThreadPoolManager;
-import core.translator.app.util.TranslateCallback;
-import app.media.tasks.EventLogger;
+import app.media.tasks.SpeechListener;
+import analytics.EventTracker;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -45,10 +45,10 @@ public class PhraseBookTabFragment extends BaseLazyFragment {
 
     public static final int DEFAULT_POSITION = 0;
 
-    public List<PhraseItem> phraseItems = new ArrayList<>();
-    public List<PhraseTab> phraseTabs = new ArrayList<>();
-    public List<PhraseCategory> phraseCategories = new ArrayList<>();
-    public List<CachedTranslation> cachedTranslations = new ArrayList<>();
+    public List<TranslationPair> phraseItems = new ArrayList<>();
+    public List<BookSummary> phraseTabs = new ArrayList<>();
+    public List<BookInfo> phraseCategories = new ArrayList<>();
+    public List<BookDetail> cachedTranslations = new ArrayList<>();
     public RecyclerView tabsRecyclerView;
     public PhraseBookAdapter phraseBookAdapter;
     public PhraseTabsAdapter phraseTabsAdapter;
@@ -73,9 +73,9 @@ public class PhraseBookTabFragment extends BaseLazyFragment {
         loadingBar.setVisibility(View.VISIBLE);
         dataLayout.setVisibility(View.GONE);
         emptyView.setVisibility(View.GONE);
-        sourceLanguage = App.instance.getSourceLanguage();
-        targetLanguage = App.instance.getTargetLanguage();
-        ThreadPoolManager.getInstance().executor.execute(new LoadPhrasesRunnable(this));
+        sourceLanguage = App.instance.getFromCode();
+        targetLanguage = App.instance.getToCode();
+        ThreadPoolManager.getInstance().executor.execute(new PhraseLoadTask(this));
     }
 
     /**
@@ -83,8 +83,8 @@ public class PhraseBookTabFragment extends BaseLazyFragment {
      * to have run. The callback runs off whatever thread the request uses, which is why the
      * callers hop back with runOnUiThread.
      */
-    public final void requestTranslate(String text, String language, TranslateCallback callback) {
-        emptyView.postDelayed(new TranslateRequestRunnable(this, text, language, callback), 50L);
+    public final void requestTranslate(String text, String language, SpeechListener callback) {
+        emptyView.postDelayed(new PhraseTranslateTask(this, text, language, callback), 50L);
     }
 
     @Override
@@ -110,11 +110,10 @@ public class PhraseBookTabFragment extends BaseLazyFragment {
         // header. It is set later from the matching tab in updateTabs.
         titleView = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.item_book_title, phraseRecyclerView, false);
         phraseBookAdapter.addHeaderView(titleView);
-        phraseBookAdapter.itemClickListener = new PhraseItemClickListener(this);
+        phraseBookAdapter.callback = new PhraseBookPlayPermissionCallback(this);
         // This must be set before loadData, which returns at once while it is false.
         viewCreated = true;
-        loadData();
-        EventLogger.logEvent("normal_page", "prase_tab", "page", "interaction", "display");
+        EventTracker.logEventWithTwoParams("normal_page", "prase_tab", "page", "interaction", "display");
     }
 
     /**
@@ -122,12 +121,12 @@ public class PhraseBookTabFragment extends BaseLazyFragment {
      * duplicated. Every category whose id matches the current tab contributes its phrases.
      */
     public static void fillSourcePhrases(PhraseBookTabFragment phraseBookTabFragment) {
-        for (PhraseCategory category : phraseBookTabFragment.phraseCategories) {
-            if (phraseBookTabFragment.currentTabId.equals(category.id)) {
-                for (int i = 0; i < category.phrases.size(); i++) {
-                    PhraseItem phraseItem = new PhraseItem();
-                    phraseItem.source = category.phrases.get(i);
-                    phraseItem.expanded = false;
+        for (BookInfo category : phraseBookTabFragment.phraseCategories) {
+            if (phraseBookTabFragment.currentTabId.equals(category.bookId)) {
+                for (int i = 0; i < category.bookList.size(); i++) {
+                    TranslationPair phraseItem = new TranslationPair();
+                    phraseItem.fromMsg = category.bookList.get(i);
+                    phraseItem.showAll = false;
                     phraseBookTabFragment.phraseItems.add(phraseItem);
                 }
             }
@@ -139,11 +138,11 @@ public class PhraseBookTabFragment extends BaseLazyFragment {
      * dropped. If there are fewer, the remaining rows keep their old translation.
      */
     public static void fillTranslatedPhrases(PhraseBookTabFragment phraseBookTabFragment) {
-        for (PhraseCategory category : phraseBookTabFragment.phraseCategories) {
-            if (phraseBookTabFragment.currentTabId.equals(category.id)) {
-                for (int i = 0; i < category.phrases.size(); i++) {
+        for (BookInfo category : phraseBookTabFragment.phraseCategories) {
+            if (phraseBookTabFragment.currentTabId.equals(category.bookId)) {
+                for (int i = 0; i < category.bookList.size(); i++) {
                     if (i < phraseBookTabFragment.phraseItems.size()) {
-                        phraseBookTabFragment.phraseItems.get(i).translation = category.phrases.get(i);
+                        phraseBookTabFragment.phraseItems.get(i).toMsg = category.bookList.get(i);
                     }
                 }
             }
@@ -155,15 +154,15 @@ public class PhraseBookTabFragment extends BaseLazyFragment {
      * target language, and finally a translate request. A non-empty list that has no matching
      * category returns without refreshing, so the spinner stays up.
      */
-    public final void showTranslations(List<PhraseCategory> list) {
+    public final void showTranslations(List<BookInfo> list) {
         boolean hasTranslations = !list.isEmpty();
         String str = this.currentTabId;
         if (hasTranslations) {
-            for (PhraseCategory category : list) {
-                if (str.equals(category.id)) {
-                    for (int i = 0; i < category.phrases.size(); i++) {
+            for (BookInfo category : list) {
+                if (str.equals(category.bookId)) {
+                    for (int i = 0; i < category.bookList.size(); i++) {
                         if (i < this.phraseItems.size()) {
-                            this.phraseItems.get(i).translation = category.phrases.get(i);
+                            this.phraseItems.get(i).toMsg = category.bookList.get(i);
                         }
                     }
                     // This is inside the loop, so it refreshes once per matching category.
@@ -180,35 +179,22 @@ public class PhraseBookTabFragment extends BaseLazyFragment {
             String[] split = cached.split("</string>");
             for (int i = 0; i < this.phraseItems.size(); i++) {
                 if (i < split.length) {
-                    this.phraseItems.get(i).translation = split[i];
+                    this.phraseItems.get(i).toMsg = split[i];
                 }
             }
             refreshPhraseList();
             return;
         }
-        for (PhraseCategory category : this.phraseCategories) {
-            if (str.equals(category.id)) {
-                List<String> phrases = category.phrases;
+        for (BookInfo category : this.phraseCategories) {
+            if (str.equals(category.bookId)) {
+                List<String> phrases = category.bookList;
                 // The whole category is sent as one text, phrases separated by "</string>"
                 StringBuilder builder = new StringBuilder();
                 for (String content : phrases) {
                     builder.append(content);
                     builder.append("</string>");
                 }
-                requestTranslate(builder.toString(), this.targetLanguage, new TranslateCallback() {
-                    @Override
-                    public void onFailure() {
-                        // Here this is the anonymous callback, not the fragment. getActivity() may
-                        // return null if the fragment has been detached by the time the callback
-                        // fires.
-                        getActivity().runOnUiThread(new TargetTranslateFailedRunnable(this));
-                    }
-
-                    @Override
-                    public void onSuccess(String result) {
-                        getActivity().runOnUiThread(new TargetTranslateSuccessRunnable(this, result, phrases));
-                    }
-                });
+                requestTranslate(builder.toString(), this.targetLanguage, new ResultTask(phrases));
             }
         }
     }
@@ -218,9 +204,9 @@ public class PhraseBookTabFragment extends BaseLazyFragment {
      * which the callers treat as a cache miss via TextUtils.isEmpty.
      */
     public final String findCachedTranslation(String categoryId, String language) {
-        for (CachedTranslation cachedTranslation : cachedTranslations) {
-            if (language.equals(cachedTranslation.language) && categoryId.equals(cachedTranslation.categoryId)) {
-                return cachedTranslation.content;
+        for (BookDetail cachedTranslation : cachedTranslations) {
+            if (language.equals(cachedTranslation.bookCode) && categoryId.equals(cachedTranslation.bookId)) {
+                return cachedTranslation.bookMsg;
             }
         }
         return "";
@@ -231,15 +217,15 @@ public class PhraseBookTabFragment extends BaseLazyFragment {
      * always applied after the rows exist. Rows come from a non-empty list, or else from the
      * source-language cache, or else from a translate request.
      */
-    public final void showPhrases(List<PhraseCategory> list, List<PhraseCategory> translatedCategories) {
+    public final void showPhrases(List<BookInfo> list, List<BookInfo> translatedCategories) {
         this.phraseItems.clear();
         if (!list.isEmpty()) {
-            for (PhraseCategory category : list) {
-                if (this.currentTabId.equals(category.id)) {
-                    for (int i = 0; i < category.phrases.size(); i++) {
-                        PhraseItem phraseItem = new PhraseItem();
-                        phraseItem.expanded = false;
-                        phraseItem.source = category.phrases.get(i);
+            for (BookInfo category : list) {
+                if (this.currentTabId.equals(category.bookId)) {
+                    for (int i = 0; i < category.bookList.size(); i++) {
+                        TranslationPair phraseItem = new TranslationPair();
+                        phraseItem.showAll = false;
+                        phraseItem.fromMsg = category.bookList.get(i);
                         this.phraseItems.add(phraseItem);
                     }
                     showTranslations(translatedCategories);
@@ -254,17 +240,17 @@ public class PhraseBookTabFragment extends BaseLazyFragment {
         if (!TextUtils.isEmpty(cached)) {
             String[] split = cached.split("</string>");
             for (int i2 = 0; i2 < split.length; i2++) {
-                PhraseItem phraseItem = new PhraseItem();
-                phraseItem.expanded = false;
-                phraseItem.source = split[i2];
+                TranslationPair phraseItem = new TranslationPair();
+                phraseItem.showAll = false;
+                phraseItem.fromMsg = split[i2];
                 phraseItems.add(phraseItem);
             }
             showTranslations(translatedCategories);
             return;
         }
-        for (PhraseCategory category : this.phraseCategories) {
-            if (str.equals(category.id)) {
-                List<String> phrases = category.phrases;
+        for (BookInfo category : this.phraseCategories) {
+            if (str.equals(category.bookId)) {
+                List<String> phrases = category.bookList;
                 // The whole category is sent as one text, phrases separated by "</string>"
                 StringBuilder builder = new StringBuilder();
                 for (String content : phrases) {
@@ -273,17 +259,7 @@ public class PhraseBookTabFragment extends BaseLazyFragment {
                 }
                 // The success and failure runnables receive translatedCategories so the
                 // translation step can follow once the source rows arrive.
-                requestTranslate(builder.toString(), this.sourceLanguage, new TranslateCallback() {
-                    @Override
-                    public void onSuccess(String result) {
-                        getActivity().runOnUiThread(new SourceTranslateSuccessRunnable(this, result, phrases, translatedCategories));
-                    }
-
-                    @Override
-                    public void onFailure() {
-                        getActivity().runOnUiThread(new SourceTranslateFailedRunnable(this, translatedCategories));
-                    }
-                });
+                requestTranslate(builder.toString(), this.sourceLanguage, new TabTask(phrases, translatedCategories));
             }
         }
     }
@@ -311,21 +287,76 @@ public class PhraseBookTabFragment extends BaseLazyFragment {
      * unchanged if none matches. The click listener is given both category lists so that switching
      * tabs can rebuild without reloading.
      */
-    public final void updateTabs(List<PhraseCategory> list, List<PhraseCategory> list2) {
+    public final void updateTabs(List<BookInfo> list, List<BookInfo> list2) {
         this.phraseTabsAdapter.notifyDataSetChanged();
         String str = this.currentTabId;
-        Iterator<PhraseTab> it = this.phraseTabs.iterator();
+        Iterator<BookSummary> it = this.phraseTabs.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            PhraseTab next = it.next();
-            if (next.id.equals(str)) {
-                this.titleView.setText(next.title);
+            BookSummary next = it.next();
+            if (next.bookId.equals(str)) {
+                this.titleView.setText(next.bookTitle);
                 break;
             }
         }
-        this.phraseTabsAdapter.tabClickListener = new PhraseTabClickListener(this, list, list2);
+        this.phraseTabsAdapter.tabClickAction = new PhraseBookBindAction2(this, list, list2);
+    }
+
+    /**
+     * Answer to the target-language request of the tab's phrases: a result is cached and spread
+     * over the rows, a failure falls back to the English phrases.
+     */
+    public final class ResultTask implements SpeechListener {
+        public final PhraseBookTabFragment fragment = PhraseBookTabFragment.this;
+        public final List<String> phrases;
+
+        ResultTask(List<String> phrases) {
+            this.phrases = phrases;
+        }
+
+        @Override
+        public void onSuccess(String result) {
+            postIfAttached(new PhraseBookSaveRunnable(this, result, phrases));
+        }
+
+        @Override
+        public void onError() {
+            postIfAttached(new PhraseNetworkErrorTask(this));
+        }
+    }
+
+    /**
+     * Answer to the source-language request of the tab's phrases: the rows come from the result
+     * or, on failure, from the English phrases; the translations follow from translatedCategories.
+     */
+    public final class TabTask implements SpeechListener {
+        public final PhraseBookTabFragment fragment = PhraseBookTabFragment.this;
+        public final List<String> phrases;
+        public final List<BookInfo> translatedCategories;
+
+        TabTask(List<String> phrases, List<BookInfo> translatedCategories) {
+            this.phrases = phrases;
+            this.translatedCategories = translatedCategories;
+        }
+
+        @Override
+        public void onSuccess(String result) {
+            postIfAttached(new PhraseResultTask(this, result, phrases, translatedCategories));
+        }
+
+        @Override
+        public void onError() {
+            postIfAttached(new PhraseBookRefreshRunnable(this, translatedCategories));
+        }
+    }
+
+    /** The answers come on a network thread, maybe after the fragment has gone: run on the UI thread while it is attached. */
+    final void postIfAttached(Runnable task) {
+        App.uiHandler.post(() -> {
+            if (!destroyed && getActivity() != null) task.run();
+        });
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.dallavan.tranlate.main;
 
 import app.util2.ConnectivityManagerFactory;
 
-import app.common.DimenUtils;
 import rate.dialog.RateDialog;
 import app.model.data.LanguageInfo;
 import app.ui.callbacks.AlphaUpdateListener;
@@ -48,6 +47,7 @@ import android.speech.tts.TextToSpeech;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -381,8 +381,8 @@ public class TranslateTabFragment extends BaseLazyFragment implements View.OnCli
             }
         }
         if (!App.instance.isPremiumUser()) {
-            int left_right = (int) DimenUtils.applyDimension(App.instance, 1, 10.0F);
-            int top_bottom = (int) DimenUtils.applyDimension(App.instance, 1, 4.0F);
+            int left_right = (int) TypedValue.applyDimension(1, 10.0F, App.instance.getResources().getDisplayMetrics());
+            int top_bottom = (int) TypedValue.applyDimension(1, 4.0F, App.instance.getResources().getDisplayMetrics());
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) adLayout.getLayoutParams();
             lp.setMargins(left_right, top_bottom, left_right, 0);
             adLayout.setLayoutParams(lp);
@@ -763,7 +763,7 @@ public class TranslateTabFragment extends BaseLazyFragment implements View.OnCli
                 Toast.makeText(getContext(), getString(R.string.have_been_added), Toast.LENGTH_SHORT).show();
                 return;
             } else {
-                if (RateDialog.shouldShow()) {
+                if (RateDialog.isRateTimeDue()) {
                     RateDialog.showDialog(false, getActivity());
                 }
                 // Nothing is saved, and the icon is not changed, unless both boxes hold text.

@@ -1,6 +1,6 @@
 package com.dallavan.tranlate.statistics;
 
-import corekit.base.common.util.service.BackgroundServiceStarter;
+import app.util2.ConnectivityManagerFactory;
 
 import ads.loader.MaxMrecLoadTask;
 import ads.loader.SmaatoBannerLoadTask;
@@ -8,12 +8,8 @@ import ads.loader.NativeAdLoader;
 import ads.loader.AdMobNativeLoader;
 import ads.loader.NativeAdLoadTask;
 import ads.loader.AppLovinInitListener;
-import ads.loader.AppLovinInitListener2;
 import ads.loader.InterstitialAdListener;
-import ads.loader.AppLovinInitListenerCopy;
-import app.stats.contract.StatsContract;
 import app.util.StatConfig;
-import appkit.ui.util.display.DisplayUtils;
 
 import app.lookup.StringTable;
 
@@ -21,6 +17,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.applovin.mediation.MaxAd;
@@ -28,7 +25,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdk;
-import com.dallavan.tranlate.application.App$AdPolicyObserver;
+import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.statistics.api.StatManager;
 import com.dallavan.tranlate.statistics.constant.PlatformName;
 import com.dallavan.tranlate.statistics.utils.AdsRequest;
@@ -49,7 +46,14 @@ public class Xdgat {
     /**
      * 接收事件通知
      */
-    public StatsContract observer;
+    public AdObserver observer;
+
+    /**
+     * What App registers through addObserver (App.AdPolicyObserver): its ad policy, whose checks
+     * isBlocked and AdMobNativeLoader run in place.
+     */
+    public interface AdObserver {
+    }
 
     @SuppressLint("StaticFieldLeak")
     public static Xdgat instance;
@@ -66,8 +70,8 @@ public class Xdgat {
      */
     public final boolean isBlocked(String name) {
         if (observer != null) {
-            Objects.requireNonNull((App$AdPolicyObserver) observer);
-            return BackgroundServiceStarter.isPlatformDisabled(name);
+            Objects.requireNonNull((App.AdPolicyObserver) observer);
+            return ConnectivityManagerFactory.hasValidAdUnlock(name);
         }
         return false;
     }
@@ -87,7 +91,7 @@ public class Xdgat {
      * Unit code 1 is passed through as given, for conversion from dp to pixels.
      */
     public static int dp2px(Context context, float dp) {
-        return (int) DisplayUtils.applyDimension(context, 1, dp);
+        return (int) TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
     }
 
     /**
@@ -193,7 +197,7 @@ public class Xdgat {
         return false;
     }
 
-    public void addObserver(StatsContract observer) {
+    public void addObserver(AdObserver observer) {
         this.observer = observer;
     }
 
@@ -272,7 +276,7 @@ public class Xdgat {
      * onAdFail.
      */
     public void loadads(AdsRequest adsRequest) {
-        boolean isNetworkConnected = BackgroundServiceStarter.isNetworkConnected(context);
+        boolean isNetworkConnected = ConnectivityManagerFactory.isNetworkConnected(context);
         if (!isNetworkConnected) {
             if (adsRequest.getAdsCallback() != null) {
                 adsRequest.getAdsCallback().onAdFail(StringTable.decode(-288008487281L));
@@ -348,7 +352,7 @@ public class Xdgat {
                     try {
                         AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(adsRequest.getActivity());
                         appLovinSdk.setMediationProvider(StringTable.decode(-446922277233L));
-                        AppLovinSdk.initializeSdk(adsRequest.getActivity(), new AppLovinInitListener2(this));
+                        AppLovinSdk.initializeSdk(adsRequest.getActivity(), new AppLovinInitListener(this));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -365,7 +369,7 @@ public class Xdgat {
                     try {
                         AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(adsRequest.getActivity());
                         appLovinSdk.setMediationProvider(StringTable.decode(-464102146417L));
-                        AppLovinSdk.initializeSdk(adsRequest.getActivity(), new AppLovinInitListenerCopy(this));
+                        AppLovinSdk.initializeSdk(adsRequest.getActivity(), new AppLovinInitListener(this));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -1,6 +1,6 @@
 package com.dallavan.tranlate.utils;
 
-import commons.android.util.app.info.ConnectivityManagerFactory;
+import app.util2.ConnectivityManagerFactory;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -10,12 +10,11 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import app.settings2.CountryCodeHolder;
-import lib.app.core.service.config.crypto.ChannelEncoder;
+import app.settings2.ChannelEncoder;
 import app.translate.core.net.http.client.HttpDownloader;
 import app.media.tasks.NewsNotifier;
 import app.media.tasks.NewsImageTarget;
 import analytics.EventTracker;
-import lib.util.common.collection.MapUtils;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -53,7 +52,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class BridgeUtils {
     public static String getAndroidId() {
-        return ConnectivityManagerFactory.getAndroidId(App.getAppContext());
+        return ConnectivityManagerFactory.getOrCreateAndroidId(App.getAppContext());
     }
 
     public static long getInstallDay() {
@@ -272,8 +271,8 @@ public class BridgeUtils {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(launchUrl));
         intent.setFlags(268435456);
         PendingIntent pendingIntent = PendingIntent.getActivity(notifier.context, 0, intent, 201326592);
-        HashMap map = MapUtils.hashMapOf("User-Agent",
-                "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/78.0.3904.108 Safari/537.36");
+        HashMap map = new HashMap<>(java.util.Collections.singletonMap("User-Agent",
+                "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/78.0.3904.108 Safari/537.36"));
         LazyHeaders.Builder builder = new LazyHeaders.Builder();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             builder.addHeader((String) entry.getKey(), (String) entry.getValue());

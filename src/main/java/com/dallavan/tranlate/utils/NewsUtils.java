@@ -1,6 +1,6 @@
 package com.dallavan.tranlate.utils;
 
-import commons.android.util.app.info.ConnectivityManagerFactory;
+import app.util2.ConnectivityManagerFactory;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -87,6 +87,6 @@ public class NewsUtils {
     }
 
     public static NewsAdapterBeans getNoShow() {
-        return ConnectivityManagerFactory.getNoShowNews();
+        return ConnectivityManagerFactory.loadNews();
     }
 }

@@ -1,5 +1,6 @@
 package com.dallavan.tranlate.utils;
 
+import config.DebugConfig;
 import app.media.tasks.AppConstants;
 import analytics.EventTracker;
 import app.prefs.PrefsManager;
@@ -89,7 +90,7 @@ public class VendingInstallReferrerReceiver extends BroadcastReceiver {
                         }
                     }
                 } catch(Exception e) {
-                    int logLevel = AppConstants.LOG_LEVEL;
+                    int logLevel = DebugConfig.level;
                     break referrerHandling;
                 }
                 try {

@@ -2,7 +2,7 @@ package com.evtavia.fcm.services;
 
 import app.lookup.StringTable3;
 import app.media.tasks.AppEventBus;
-import app.news.core.callback.NewsCallback;
+import scheduling.fcm.PeriodicTaskScheduler;
 import app.translate.core.config.AppConfig;
 import analytics.EventTracker;
 import workers.BWorkerRunnable;
@@ -45,7 +45,7 @@ public class BWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        NewsCallback callback = NewsCallback.Holder.callback;
+        PeriodicTaskScheduler callback = PeriodicTaskScheduler.Holder.INSTANCE;
         // Logging and starting the remote service happen only when a config is present, and before
         // the input is read.
         if (callback.config != null) {
@@ -106,7 +106,7 @@ public class BWorker extends Worker {
         // mode; all three checks must pass.
         if (code == 1) {
             if (UserManager.getInstance().isBuyUser()) {
-                AppConfig appConfig = NewsCallback.Holder.callback.config;
+                AppConfig appConfig = PeriodicTaskScheduler.Holder.INSTANCE.config;
                 if (appConfig != null && appConfig.isDebugMode()) {
                     Intent intent = new Intent().putExtras(bundle);
                     Route.get().route(context, StringTable3.getString(-417999055163830727L), intent);

@@ -12,6 +12,8 @@ public interface AdPresenter {
 
     boolean isValid();
 
+    default void release() { }
+
     interface Listener<P extends AdPresenter> {
         void onAdClicked(P presenter);
 

@@ -4,11 +4,11 @@ package com.smaato.sdk.core.ad;
 public class AdRequest {
     public static class Builder {
         public Builder() { }
-        public <R> R build() { return null; }
-        public <R> R setAdSettings(com.smaato.sdk.core.ad.AdSettings a0) { return null; }
-        public <R> R setIsSplash(boolean a0) { return null; }
-        public <R> R setKeyValuePairs(Object a0) { return null; }
-        public <R> R setUbUniqueId(String a0) { return null; }
-        public <R> R setUserInfo(Object a0) { return null; }
+        public com.smaato.sdk.core.ad.AdRequest build() { return new com.smaato.sdk.core.ad.AdRequest(); }
+        public Builder setAdSettings(com.smaato.sdk.core.ad.AdSettings a0) { return this; }
+        public Builder setIsSplash(boolean a0) { return this; }
+        public Builder setKeyValuePairs(Object a0) { return this; }
+        public Builder setUbUniqueId(String a0) { return this; }
+        public Builder setUserInfo(Object a0) { return this; }
     }
 }

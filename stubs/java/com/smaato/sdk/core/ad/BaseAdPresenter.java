@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 
 public abstract class BaseAdPresenter implements AdPresenter {
     protected final AdInteractor<?> adInteractor;
-    public WeakReference<AdPresenter.Listener<?>> adPresenterRef = new WeakReference<>(null);
+    public WeakReference<InterstitialAdPresenter.Listener> adPresenterRef = new WeakReference<>(null);
     public StateMachine<AdStateMachine.Event, AdStateMachine.State> stateMachine;
 
     protected BaseAdPresenter(AdInteractor<?> adInteractor) {

@@ -8,7 +8,6 @@ public interface RewardedAdPresenter extends com.smaato.sdk.core.ad.AdPresenter 
     boolean isValid();
     void setListener(com.smaato.sdk.core.ad.RewardedAdPresenter.Listener a0);
     public interface Listener {
-        void onClose(com.smaato.sdk.video.ad.RewardedVideoAdPresenter a0);
         void onAdClicked(com.smaato.sdk.core.ad.AdPresenter a0);
         void onAdError(com.smaato.sdk.core.ad.AdPresenter a0);
         void onAdImpressed(com.smaato.sdk.core.ad.AdPresenter a0);

@@ -1,91 +1,96 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.api.ApiAdRequest (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.api.ApiAdRequest (not served): the request the tree's AdRequestData implements.
 package com.smaato.sdk.core.api;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.Map;
+import java.util.Set;
+
 public abstract class ApiAdRequest {
-    public <R> R getAdContentRating() { return null; }
-    public <R> R getAdDimension() { return null; }
-    public <R> R getAdFormat() { return null; }
-    public <R> R getAdSpaceId() { return null; }
-    public <R> R getAge() { return null; }
-    public <R> R getBundle() { return null; }
-    public <R> R getCarrierCode() { return null; }
-    public <R> R getCarrierName() { return null; }
-    public <R> R getClient() { return null; }
-    public <R> R getConnection() { return null; }
-    public <R> R getCoppa() { return null; }
-    public <R> R getDeviceModel() { return null; }
-    public <R> R getDisplayAdCloseInterval() { return null; }
-    public <R> R getExtensions() { return null; }
-    public <R> R getExtraParameters() { return null; }
-    public <R> R getGdpr() { return null; }
-    public <R> R getGdprConsent() { return null; }
-    public <R> R getGender() { return null; }
-    public <R> R getGeoType() { return null; }
-    public <R> R getGoogleAdId() { return null; }
-    public <R> R getGoogleDnt() { return null; }
-    public <R> R getGps() { return null; }
-    public <R> R getHeaderClient() { return null; }
-    public <R> R getHeight() { return null; }
-    public <R> R getHttpsOnly() { return null; }
-    public <R> R getIsSplash() { return null; }
-    public <R> R getKeyValuePairs() { return null; }
-    public <R> R getKeywords() { return null; }
-    public <R> R getLanguage() { return null; }
-    public <R> R getLgpd() { return null; }
-    public <R> R getLgpdConsent() { return null; }
-    public <R> R getMediationAdapterVersion() { return null; }
-    public <R> R getMediationNetworkName() { return null; }
-    public <R> R getMediationNetworkSDKVersion() { return null; }
-    public <R> R getPublisherId() { return null; }
-    public <R> R getRegion() { return null; }
-    public <R> R getSearchQuery() { return null; }
-    public <R> R getUsPrivacyString() { return null; }
-    public <R> R getVideoSkipInterval() { return null; }
-    public <R> R getWidth() { return null; }
-    public <R> R getZip() { return null; }
+    public abstract String getPublisherId();
+    public abstract String getAdSpaceId();
+    public abstract String getAdFormat();
+    public abstract Integer getCoppa();
+    public abstract Integer getHttpsOnly();
+    public abstract String getAdDimension();
+    public abstract Integer getWidth();
+    public abstract Integer getHeight();
+    public abstract String getMediationNetworkName();
+    public abstract String getMediationNetworkSDKVersion();
+    public abstract String getMediationAdapterVersion();
+    public abstract Integer getGdpr();
+    public abstract String getGdprConsent();
+    public abstract Integer getLgpd();
+    public abstract String getLgpdConsent();
+    public abstract String getUsPrivacyString();
+    public abstract String getKeywords();
+    public abstract String getSearchQuery();
+    public abstract String getGender();
+    public abstract Integer getAge();
+    public abstract String getGps();
+    public abstract String getRegion();
+    public abstract String getZip();
+    public abstract String getLanguage();
+    public abstract Integer getGeoType();
+    public abstract String getCarrierName();
+    public abstract String getCarrierCode();
+    public abstract String getGoogleAdId();
+    public abstract Boolean getGoogleDnt();
+    public abstract String getClient();
+    public abstract String getConnection();
+    public abstract String getDeviceModel();
+    public abstract String getBundle();
+    public abstract Map<String, Object> getExtraParameters();
+    public abstract Map<String, Set<String>> getKeyValuePairs();
+    public abstract String getHeaderClient();
+    public abstract String getExtensions();
+    public abstract String getAdContentRating();
+    public abstract Integer getDisplayAdCloseInterval();
+    public abstract boolean getIsSplash();
+    public abstract Integer getVideoSkipInterval();
     public static abstract class Builder {
-        public void setKeyValuePairs(Object a0) { }
-        public com.smaato.sdk.core.api.ApiAdRequest build() { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setAdContentRating(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setAdDimension(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setAdFormat(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setAdSpaceId(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setAge(Integer a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setBundle(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setCarrierCode(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setCarrierName(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setClient(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setConnection(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setCoppa(Integer a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setDeviceModel(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setDisplayAdCloseInterval(Integer a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setExtensions(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setExtraParameters(java.util.Map a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setGdpr(Integer a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setGdprConsent(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setGender(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setGeoType(Integer a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setGoogleAdId(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setGoogleDnt(Boolean a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setGps(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setHeaderClient(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setHeight(Integer a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setHttpsOnly(Integer a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setIsSplash(boolean a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setKeyValuePairs(java.util.Map a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setKeywords(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setLanguage(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setLgpd(Integer a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setLgpdConsent(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setMediationAdapterVersion(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setMediationNetworkName(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setMediationNetworkSDKVersion(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setPublisherId(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setRegion(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setSearchQuery(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setUsPrivacyString(String a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setVideoSkipInterval(Integer a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setWidth(Integer a0) { return null; }
-        public com.smaato.sdk.core.api.ApiAdRequest.Builder setZip(String a0) { return null; }
+        public abstract Builder setPublisherId(String value);
+        public abstract Builder setAdSpaceId(String value);
+        public abstract Builder setAdFormat(String value);
+        public abstract Builder setCoppa(Integer value);
+        public abstract Builder setHttpsOnly(Integer value);
+        public abstract Builder setAdDimension(String value);
+        public abstract Builder setWidth(Integer value);
+        public abstract Builder setHeight(Integer value);
+        public abstract Builder setMediationNetworkName(String value);
+        public abstract Builder setMediationNetworkSDKVersion(String value);
+        public abstract Builder setMediationAdapterVersion(String value);
+        public abstract Builder setGdpr(Integer value);
+        public abstract Builder setGdprConsent(String value);
+        public abstract Builder setLgpd(Integer value);
+        public abstract Builder setLgpdConsent(String value);
+        public abstract Builder setUsPrivacyString(String value);
+        public abstract Builder setKeywords(String value);
+        public abstract Builder setSearchQuery(String value);
+        public abstract Builder setGender(String value);
+        public abstract Builder setAge(Integer value);
+        public abstract Builder setGps(String value);
+        public abstract Builder setRegion(String value);
+        public abstract Builder setZip(String value);
+        public abstract Builder setLanguage(String value);
+        public abstract Builder setGeoType(Integer value);
+        public abstract Builder setCarrierName(String value);
+        public abstract Builder setCarrierCode(String value);
+        public abstract Builder setGoogleAdId(String value);
+        public abstract Builder setGoogleDnt(Boolean value);
+        public abstract Builder setClient(String value);
+        public abstract Builder setConnection(String value);
+        public abstract Builder setDeviceModel(String value);
+        public abstract Builder setBundle(String value);
+        public abstract Builder setExtraParameters(Map<String, Object> value);
+        public abstract Builder setKeyValuePairs(Map<String, Set<String>> value);
+        public abstract Builder setHeaderClient(String value);
+        public abstract Builder setExtensions(String value);
+        public abstract Builder setAdContentRating(String value);
+        public abstract Builder setDisplayAdCloseInterval(Integer value);
+        public abstract Builder setIsSplash(boolean value);
+        public abstract Builder setVideoSkipInterval(Integer value);
+        public abstract ApiAdRequest build();
     }
 }

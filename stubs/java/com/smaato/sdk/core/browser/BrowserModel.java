@@ -2,10 +2,13 @@
 package com.smaato.sdk.core.browser;
 
 public class BrowserModel {
-    public BrowserModel(com.smaato.sdk.core.log.Logger a0, Object a1, Object a2, com.smaato.sdk.core.browser.SmaatoCookieManager a3) { }
-    public Object OooO00o;
-    public Object OooO0Oo;
-    public Object OooO0o0;
+    public BrowserModel(com.smaato.sdk.core.log.Logger a0, Object a1, Object a2, SmaatoCookieManager a3) {
+        OooO00o = a0;
+        OooO0Oo = a3;
+    }
+    public com.smaato.sdk.core.log.Logger OooO00o;
+    public SmaatoCookieManager OooO0Oo;
+    public android.webkit.WebView OooO0o0;
     public String OooO0oo;
     public interface Callback {
         void onGeneralError(int a0, String a1, String a2);

@@ -3,4 +3,5 @@ package com.smaato.sdk.core.browser;
 
 public interface BrowserView {
     void redirectToExternalApp(android.content.Intent a0);
+    void launchExternalBrowser(android.content.Intent a0);
 }

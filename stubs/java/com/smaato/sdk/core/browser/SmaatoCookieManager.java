@@ -2,5 +2,9 @@
 package com.smaato.sdk.core.browser;
 
 public class SmaatoCookieManager {
-    public SmaatoCookieManager(android.webkit.CookieManager a0, com.smaato.sdk.core.browser.CookieSyncManagerHolder a1) { }
+    private final android.webkit.CookieManager cookieManager;
+    public SmaatoCookieManager(android.webkit.CookieManager a0, CookieSyncManagerHolder a1) { cookieManager = a0; }
+    public void startSync() { }
+    public void stopSync() { }
+    public void forceCookieSync() { if (cookieManager != null) cookieManager.flush(); }
 }

@@ -2,4 +2,16 @@
 package com.smaato.sdk.core.csm;
 
 public class CsmAdObject {
+    private Network network;
+
+    public Network getNetwork() { return network; }
+
+    public static class Network {
+        private String name, className;
+        private boolean customCsmNetwork;
+
+        public String getName() { return name; }
+        public String getClassName() { return className; }
+        public boolean isCustomCsmNetwork() { return customCsmNetwork; }
+    }
 }

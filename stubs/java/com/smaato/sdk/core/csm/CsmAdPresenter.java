@@ -1,9 +1,9 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.core.csm.CsmAdPresenter (not served): only the members this tree calls.
 package com.smaato.sdk.core.csm;
 
-public class CsmAdPresenter {
+public interface CsmAdPresenter extends com.smaato.sdk.core.ad.AdPresenter {
     public interface Listener {
-        void onAdFailedToLoad(Object a0);
-        void onAdLoaded(com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenter a0);
+        void onAdFailedToLoad(CsmAdPresenter a0);
+        void onAdLoaded(CsmAdPresenter a0);
     }
 }

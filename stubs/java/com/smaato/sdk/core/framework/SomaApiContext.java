@@ -2,4 +2,7 @@
 package com.smaato.sdk.core.framework;
 
 public class SomaApiContext {
+    private com.smaato.sdk.core.api.ApiAdRequest apiAdRequest;
+
+    public com.smaato.sdk.core.api.ApiAdRequest getApiAdRequest() { return apiAdRequest; }
 }

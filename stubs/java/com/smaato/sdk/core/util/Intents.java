@@ -1,8 +1,29 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.util.Intents (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.util.Intents (not served): plain intent helpers.
 package com.smaato.sdk.core.util;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 public class Intents {
-    public static android.content.Intent createViewIntent(String a0) { return null; }
-    public static void startIntent(Object a0, android.content.Intent a1) { }
-    public static boolean tryToStartIntent(android.content.Context a0, android.content.Intent a1) { return false; }
+    public static Intent createViewIntent(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    public static void startIntent(Object context, Intent intent) {
+        Context c = (Context) context;
+        if (!(c instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        c.startActivity(intent);
+    }
+
+    public static boolean tryToStartIntent(Context context, Intent intent) {
+        try {
+            startIntent(context, intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
 }

@@ -1,8 +1,12 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.core.util.Size (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK class com.smaato.sdk.core.util.Size (not served): a width and height.
 package com.smaato.sdk.core.util;
 
 public class Size {
-    public Size(int a0, int a1) { }
-    public Object height;
-    public Object width;
+    public final int width;
+    public final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 }

@@ -39,6 +39,17 @@ public final class Threads {
         }
     }
 
+    public static void runOnUiBlocking(com.smaato.sdk.core.util.fi.NullableSupplier<?> action) {
+        runOnHandlerThreadBlocking(newUiHandler(), (Runnable) action::get);
+    }
+
+    public static <T> T runOnHandlerThreadBlocking(Handler handler, com.smaato.sdk.core.util.fi.Supplier<T> action) {
+        Object[] out = new Object[1];
+        runOnHandlerThreadBlocking(handler, (Runnable) () -> out[0] = action.get());
+        @SuppressWarnings("unchecked") T t = (T) out[0];
+        return t;
+    }
+
     public static boolean runOnHandlerThreadBlocking(Handler handler, Runnable action) {
         if (Looper.myLooper() == handler.getLooper()) {
             action.run();

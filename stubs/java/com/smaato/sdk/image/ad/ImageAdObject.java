@@ -2,4 +2,7 @@
 package com.smaato.sdk.image.ad;
 
 public class ImageAdObject {
+    private com.smaato.sdk.core.framework.SomaApiContext somaApiContext;
+
+    public com.smaato.sdk.core.framework.SomaApiContext getSomaApiContext() { return somaApiContext; }
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.interstitial.csm;
 
 public interface InterstitialCsmModuleInterface {
-    <R> R moduleDiName();
+    String moduleDiName();
 }

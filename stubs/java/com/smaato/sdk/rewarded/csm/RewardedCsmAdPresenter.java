@@ -1,7 +1,7 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter (not served): only the members this tree calls.
 package com.smaato.sdk.rewarded.csm;
 
-public interface RewardedCsmAdPresenter extends com.smaato.sdk.core.ad.AdPresenter {
+public interface RewardedCsmAdPresenter extends com.smaato.sdk.core.csm.CsmAdPresenter {
     public interface Listener {
         void onAdImpressed(com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl a0);
         void onAdStarted(Object a0);

@@ -2,5 +2,5 @@
 package com.smaato.sdk.rewarded.csm;
 
 public class RewardedCsmAdPresenterImpl$OooO00o {
-    public Object this$0;
+    public RewardedCsmAdPresenterImpl this$0;
 }

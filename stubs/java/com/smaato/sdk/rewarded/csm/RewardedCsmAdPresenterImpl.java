@@ -1,5 +1,5 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl (not served): only the members this tree calls.
 package com.smaato.sdk.rewarded.csm;
 
-public class RewardedCsmAdPresenterImpl {
+public abstract class RewardedCsmAdPresenterImpl implements RewardedCsmAdPresenter {
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.richmedia.framework;
 
 public interface RichMediaModuleInterface {
-    <R> R moduleDiName();
+    String moduleDiName();
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.richmedia.mraid;
 
 public class RepeatableActionScheduler$OooO00o {
-    public Object this$0;
+    public RepeatableActionScheduler this$0;
 }

@@ -2,8 +2,8 @@
 package com.smaato.sdk.richmedia.widget;
 
 public class ResizeManager {
-    public Object OooO0Oo;
-    public Object OooO0o0;
+    public ClosableView OooO0Oo;
+    public Listener OooO0o0;
     public interface Listener {
         void onCloseClicked(Object a0);
         void onResizeFailed(String a0);

@@ -2,6 +2,6 @@
 package com.smaato.sdk.richmedia.widget;
 
 public class RichMediaAdContentView$OooO0O0 {
-    public Object this$0;
+    public RichMediaAdContentView this$0;
     public boolean val$OooO00o;
 }

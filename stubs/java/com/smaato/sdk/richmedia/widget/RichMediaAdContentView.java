@@ -3,12 +3,23 @@ package com.smaato.sdk.richmedia.widget;
 
 public class RichMediaAdContentView extends com.smaato.sdk.core.ui.AdContentView {
     public RichMediaAdContentView(android.content.Context a0) { super(a0); }
+    public MraidPresenter mraidPresenter;
+    public Callback richMediaViewCallback;
+    public RichMediaWebView webView;
     public void destroy() { }
     public void showProgressIndicator(boolean a0) { }
+    /** The MRAID presenter of the content view: only the calls this tree makes. */
+    public interface MraidPresenter {
+        void handleClose();
+        void onWasExpanded();
+    }
     public interface Callback {
         void onHidden(com.smaato.sdk.richmedia.widget.RichMediaAdContentView a0);
         void onPlayVideo(com.smaato.sdk.richmedia.widget.RichMediaAdContentView a0, String a1);
         void onUnloadView(com.smaato.sdk.richmedia.widget.RichMediaAdContentView a0);
         void onUrlClicked(com.smaato.sdk.richmedia.widget.RichMediaAdContentView a0, String a1);
+        void onAdExpanded(com.smaato.sdk.richmedia.widget.RichMediaAdContentView a0);
+        void removeFriendlyObstruction(android.view.View a0);
+        void updateAdView(RichMediaWebView a0);
     }
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.video.framework;
 
 public interface VideoModuleInterface {
-    <R> R moduleDiName();
+    String moduleDiName();
 }

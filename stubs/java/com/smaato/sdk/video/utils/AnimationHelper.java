@@ -3,4 +3,5 @@ package com.smaato.sdk.video.utils;
 
 public interface AnimationHelper {
     void showWithAnim(com.smaato.sdk.video.vast.widget.element.VastElementView a0);
+    void hideWithAnim(com.smaato.sdk.video.vast.widget.element.VastElementView a0);
 }

@@ -1,7 +1,7 @@
 package app.translate.core.feature.image;
 
-import app.translate.core.api.translate.TranslateApi;
-import app.translate.core.data.remote.TranslationService;
+import app.network.TranslateApiHolder;
+import app.network.api.TranslateApi;
 import app.presenter.BasePresenter;
 
 import androidx.annotation.NonNull;
@@ -22,7 +22,7 @@ import java.util.List;
  * Loads and translates batches of texts.
  */
 public class TranslationLoader extends BasePresenter<Object> {
-    public TranslationService translationService;
+    public TranslateApi translationService;
 
     /**
      * Translates texts[startIndex, endIndex) in chunks of batchSize, one request per chunk.
@@ -43,7 +43,7 @@ public class TranslationLoader extends BasePresenter<Object> {
         }
 
 
-        Disposable disposable = TranslateApi.translate(
+        Disposable disposable = translationService.translateMulti(
                         CoreUtils.decrypt("9E2EFD54D83AE60F4F7DDA4DCB085834ADAF26FE660DCB539B053BDB754B788AB1E1B8ACBF81C01F27C80746775C46695C42A525C9A817D4211BDB24B0D8A6F0E6CAF994091646E27E719A9227E85A5B"),
                         CoreUtils.decrypt("368207856B3890C37A906CA401BCFFF9307457CA4E81B9D5F30EBB1B509CD35F4C100A51D3F97842C3B9543F9A88FBE4"),
                         App.instance.getFromCode(),
@@ -58,10 +58,10 @@ public class TranslationLoader extends BasePresenter<Object> {
                         new LoadAction(this, startIndex, batchSize, endIndex, texts, errorCallback, completionAction));
         // Tracked so that disposing the presenter's compositeDisposable cancels the pending batch
         // and stops the chain.
-        compositeDisposable.add(disposable);
+        disposables.add(disposable);
     }
 
     public void initService() {
-        this.translationService = new TranslationService();
+        this.translationService = TranslateApiHolder.translateApi;
     }
 }

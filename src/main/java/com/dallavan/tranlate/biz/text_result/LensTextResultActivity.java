@@ -16,7 +16,6 @@ import app.textresult.listener.SubscribeClickListener;
 import app.textresult.listener.ToggleChangeListener;
 import app.translate.overlay.TranslationOverlay;
 import analytics.EventTracker;
-import app.common.base.util.DimenUtils;
 import com.bumptech.glide.Glide;
 
 import android.Manifest;
@@ -91,8 +90,8 @@ public class LensTextResultActivity extends BaseActivity {
     @Override
     public void initViews() {
         pictureHelper = new TranslationOverlay();
-        pictureHelper.enabled = true;
-        pictureHelper.activity = this;
+        pictureHelper.attached = true;
+        pictureHelper.view = this;
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle("");
@@ -210,7 +209,7 @@ public class LensTextResultActivity extends BaseActivity {
             // With no pictures directory, nothing is written. pictureUri stays null and the
             // "save_text" toast is shown.
             if (file != null) {
-                nameString = DimenUtils.appendExtension(nameString, ".jpg");
+                nameString = nameString + ".jpg";
                 FileOutputStream fos;
                 try {
                     File imageFile = new File(file, nameString);
@@ -231,9 +230,9 @@ public class LensTextResultActivity extends BaseActivity {
 
                     }
                 } catch (FileNotFoundException e) {
-                    int debugFlag = AppConstants.DEVELOPER;
+                    int debugFlag = AppConstants.DEFAULT_VALUE;
                 } catch (IOException e) {
-                    int debugFlag = AppConstants.DEVELOPER;
+                    int debugFlag = AppConstants.DEFAULT_VALUE;
                 }
             }
             // Both fields are overwritten even on failure, so a failed save leaves them empty and
@@ -272,7 +271,7 @@ public class LensTextResultActivity extends BaseActivity {
         if (!TextUtils.isEmpty(savedPath) && savedUri != null) {
             Toast.makeText(this, String.format("%s%s", getString(R.string.the_result_has_been_saved_to), savedPath), Toast.LENGTH_LONG).show();
             Uri imageUri = savedUri;
-            List<LanguageInfo> allLanguages = TranslateUtils.allLanguages;
+            List<LanguageInfo> allLanguages = TranslateUtils.languageCache;
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
             shareIntent.setType("image/*");
@@ -366,7 +365,7 @@ public class LensTextResultActivity extends BaseActivity {
     public void onDestroy() {
         // The overlay is released before the base teardown. The receiver registered in initViews
         // is unregistered last.
-        pictureHelper.recycle();
+        pictureHelper.detach();
         super.onDestroy();
         AppEventBus.unregister(resetReceiver);
     }

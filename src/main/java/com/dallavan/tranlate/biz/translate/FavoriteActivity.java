@@ -5,7 +5,7 @@ import app.language.LanguageHelper;
 import rate.dialog.RateDialog;
 import app.media.tasks.AppEventBus;
 import analytics.EventTracker;
-import app.translate.core.tasks.LogUtil;
+import app.media.tasks.AppConstants;
 import app.media.tasks.TranslateUtils;
 import app.media.tasks.EventLogger;
 import app.media.tasks.TtsManager;
@@ -94,12 +94,12 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         findViewById(R.id.icFullTo).setOnClickListener(new FavoriteFullTextClick(this));
         ScrollView scrollView = findViewById(R.id.scrollView);
         // The navigation bar height is looked up once and cached
-        if (TranslateUtils.navigationBarHeight < 0) {
+        if (TranslateUtils.defaultIndex < 0) {
             Resources res = getResources();
-            TranslateUtils.navigationBarHeight = res.getDimensionPixelSize(res.getIdentifier("navigation_bar_height", "dimen",
+            TranslateUtils.defaultIndex = res.getDimensionPixelSize(res.getIdentifier("navigation_bar_height", "dimen",
                     "android"));
         }
-        int navigationBarHeight = TranslateUtils.navigationBarHeight;
+        int navigationBarHeight = TranslateUtils.defaultIndex;
         Resources resources = getResources();
         // An id of 0 means the platform has no such resource, so the bar is assumed absent unless
         // the system property below says otherwise.
@@ -154,7 +154,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         try {
             toAvailable = TranslateUtils.isLanguageAvailable(appToCode);
         } catch (Exception e) {
-            int logLevel = LogUtil.level;
+            int logLevel = AppConstants.DEFAULT_VALUE;
             toAvailable = false;
         }
         toPlayer.setVisibility(toAvailable ? View.VISIBLE : View.GONE);
@@ -163,7 +163,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         try {
             fromAvailable = TranslateUtils.isLanguageAvailable(appFromCode);
         } catch (Exception e) {
-            int logLevel = LogUtil.level;
+            int logLevel = AppConstants.DEFAULT_VALUE;
             fromAvailable = false;
         }
         fromPlayer.setVisibility(fromAvailable ? View.VISIBLE : View.GONE);
@@ -214,8 +214,8 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
             // the current time and the flag 1 instead of updating an existing non-favorite row.
             EventLogger.getInstance().saveHistory(System.currentTimeMillis(), sourceLang, sourceText, targetLang, targetText, 1);
             Toast.makeText(this, getString(R.string.fav_success), Toast.LENGTH_SHORT).show();
-            if (RateDialog.shouldShow()) {
-                RateDialog.show(false, this);
+            if (RateDialog.isRateTimeDue()) {
+                RateDialog.showDialog(false, this);
             }
             toFav.setImageDrawable((getResources().getDrawable(R.mipmap.ic_favs_selected)));
             fromFav.setImageDrawable((getResources().getDrawable(R.mipmap.ic_favs_selected)));

@@ -137,8 +137,8 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
         progressDialog.setMessage(getString(R.string.translate) + "...");
         progressDialog.setOnDismissListener(new DialogDismissListener(this));
 
-        toLanguage.setText(TranslateUtils.getNativeName(App.instance.toCode()));
-        fromLanguage.setText(TranslateUtils.getNativeName(App.instance.fromCode()));
+        toLanguage.setText(TranslateUtils.getNativeName(App.instance.getToCode()));
+        fromLanguage.setText(TranslateUtils.getNativeName(App.instance.getFromCode()));
         // The list is cleared before the loop fills it, so editTexts[i] always lines up with
         // region i and with the key i in editStates.
         editTexts.clear();
@@ -213,13 +213,13 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
         fromPlayer.setProgressColor(0xFF228EFC);
         toPlayer.setIvPlayBackground(App.instance.getResources().getDrawable(R.mipmap.ic_laba_white, App.instance.getTheme()));
         toPlayer.setProgressColor(0xFFFFFFFF);
-        fromPlayer.setVisibility(TranslateUtils.isLanguageAvailable(App.instance.fromCode()) ? View.VISIBLE : View.GONE);
-        toPlayer.setVisibility(TranslateUtils.isLanguageAvailable(App.instance.toCode()) ? View.VISIBLE : View.GONE);
+        fromPlayer.setVisibility(TranslateUtils.isLanguageAvailable(App.instance.getFromCode()) ? View.VISIBLE : View.GONE);
+        toPlayer.setVisibility(TranslateUtils.isLanguageAvailable(App.instance.getToCode()) ? View.VISIBLE : View.GONE);
 
         final ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView);
 
-        fromLogo.setImageResource(TranslateUtils.getFlagResId(this, App.instance.fromCode()));
-        toLogo.setImageResource(TranslateUtils.getFlagResId(this, App.instance.toCode()));
+        fromLogo.setImageResource(TranslateUtils.getFlagResId(this, App.instance.getFromCode()));
+        toLogo.setImageResource(TranslateUtils.getFlagResId(this, App.instance.getToCode()));
         // The result pane shows the joined translations of all lines. For two regions translated
         // as "A" and "B", it shows "A\n\rB\n\r".
         toMsg.setText(translateText);
@@ -229,8 +229,8 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
         // nonzero shows the selected icon. The match is on the language codes plus the full joined
         // source and translation. Lines edited later do not change this lookup, because both
         // strings are rebuilt from the region data, not from the EditTexts.
-        HistoryData history = EventLogger.getInstance().findFirstHistory(App.instance.fromCode(), getSourceText(),
-                App.instance.toCode(), getTranslateText());
+        HistoryData history = EventLogger.getInstance().findFirstHistory(App.instance.getFromCode(), getSourceText(),
+                App.instance.getToCode(), getTranslateText());
         if (history == null || history.isFav == 0) {
             toFav.setImageDrawable(getResources().getDrawable(R.mipmap.ic_favs));
             fromFav.setImageDrawable(getResources().getDrawable(R.mipmap.ic_favs));
@@ -274,8 +274,8 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
      * posted so other screens can refresh.
      */
     public final void toggleFavorite() {
-        String fromCode = App.instance.fromCode();
-        String toCode = App.instance.toCode();
+        String fromCode = App.instance.getFromCode();
+        String toCode = App.instance.getToCode();
         String sourceText = getSourceText();
         String translateText = getTranslateText();
         HistoryData history = EventLogger.getInstance().findFirstHistory(fromCode,
@@ -291,7 +291,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
             Toast.makeText(this, getString(R.string.fav_success), Toast.LENGTH_SHORT).show();
             // The rate dialog is only offered after a favourite is added, never after one is
             // removed.
-            if (RateDialog.shouldShow()) {
+            if (RateDialog.isRateTimeDue()) {
                 RateDialog.showDialog(false,this);
             }
             toFav.setImageDrawable(getResources().getDrawable(R.mipmap.ic_favs_selected));
@@ -370,7 +370,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
                 fromPlayer.showLoading();
                 // The source pane reads the joined region sources aloud, while the target pane
                 // reads whatever toMsg currently displays.
-                TtsManager.getInstance().play(this, getSourceText(), App.instance.fromCode(), fromPlayer);
+                TtsManager.getInstance().play(this, getSourceText(), App.instance.getFromCode(), fromPlayer);
             }
 
             EventTracker.logEventWithTwoParams("normal_page", "text_result", "voice", "interaction", "click");
@@ -397,7 +397,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
                 toPlayer.showLoading();
-                TtsManager.getInstance().play(this, toMsg.getText().toString(), App.instance.toCode(), toPlayer);
+                TtsManager.getInstance().play(this, toMsg.getText().toString(), App.instance.getToCode(), toPlayer);
             }
 
             EventTracker.logEventWithTwoParams("normal_page", "text_result", "voice", "interaction", "click");
@@ -464,14 +464,14 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
                 return;
             }
             fromPlayer.showLoading();
-            TtsManager.getInstance().play(this, getSourceText(), App.instance.fromCode(), fromPlayer);
+            TtsManager.getInstance().play(this, getSourceText(), App.instance.getFromCode(), fromPlayer);
 
         } else if (requestCode == 9999 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             if (toPlayer.isProgressVisible()) {
                 return;
             }
             toPlayer.showLoading();
-            TtsManager.getInstance().play(this, toMsg.getText().toString(), App.instance.toCode(), toPlayer);
+            TtsManager.getInstance().play(this, toMsg.getText().toString(), App.instance.getToCode(), toPlayer);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dallavan.tranlate.utils.ad;
 
-import core.app.common.platform.service.BackgroundServiceStarter;
+import app.util2.ConnectivityManagerFactory;
 
 import app.media.tasks.AppConstants;
 import ads.nativead.ActivityHolder;
@@ -103,7 +103,7 @@ public class FullAdUtil extends ActivityHolder {
      * missing, or the load fails. It does not run on success.
      */
     public void loadAdmob(final String ids, final int index, final Action0 callback, final boolean showOnLoad, final boolean reloadOnClose) {
-        if (BackgroundServiceStarter.isPlatformDisabled(PlatformName.getName(0))) {
+        if (ConnectivityManagerFactory.hasValidAdUnlock(PlatformName.getName(0))) {
             if (callback != null) {
                 callback.call();
             }
@@ -166,7 +166,7 @@ public class FullAdUtil extends ActivityHolder {
                     public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
                         super.onAdLoaded(loadedAd);
 
-                        loadedAd.setFullScreenContentCallback(new AdFullScreenCallback(this));
+                        loadedAd.setFullScreenContentCallback(new AdFullScreenCallback(FullAdUtil.this));
                         admobLoadTime = System.currentTimeMillis();
 
                         admobAd = loadedAd;
@@ -202,7 +202,7 @@ public class FullAdUtil extends ActivityHolder {
      * contract is the same as loadAdmob, but there is no daily gate.
      */
     public void loadMax(final String ids, final int index, final Action0 callback, final boolean showOnLoad, final boolean reloadOnClose) {
-        if (BackgroundServiceStarter.isPlatformDisabled(PlatformName.getName(1))) {
+        if (ConnectivityManagerFactory.hasValidAdUnlock(PlatformName.getName(1))) {
             if (callback != null) {
                 callback.call();
             }
@@ -312,8 +312,10 @@ public class FullAdUtil extends ActivityHolder {
                 }
                 App.initialized = false;
                 maxAd = null;
-                // Always ends with a NullPointerException.
-                throw null;
+                // As the Yahoo listener's onClosed: the reload caches the next ad without showing it.
+                if (reloadOnClose) {
+                    loadMax(ids, index, callback, false, true);
+                }
             }
 
             @Override
@@ -336,7 +338,7 @@ public class FullAdUtil extends ActivityHolder {
             return;
         }
 
-        if (BackgroundServiceStarter.isPlatformDisabled(PlatformName.getName(7))) {
+        if (ConnectivityManagerFactory.hasValidAdUnlock(PlatformName.getName(7))) {
             if (callback != null) {
                 callback.call();
             }

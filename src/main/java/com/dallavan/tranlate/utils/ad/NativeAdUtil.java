@@ -1,8 +1,8 @@
 package com.dallavan.tranlate.utils.ad;
 
-import service.core.platform.policy.launch.BackgroundServiceStarter;
+import app.util2.ConnectivityManagerFactory;
 
-import app.shared.lib.ads.ErrorCodes;
+import app.media.tasks.AppConstants;
 import ads.nativead.ActivityHolder;
 import ads.nativead.NativeAdHandler;
 import analytics.EventTracker;
@@ -113,7 +113,7 @@ public class NativeAdUtil extends ActivityHolder {
             }
             return;
         }
-        if (BackgroundServiceStarter.isPlatformBlocked(PlatformName.getName(0))) {
+        if (ConnectivityManagerFactory.hasValidAdUnlock(PlatformName.getName(0))) {
             if (failCallback != null) failCallback.call();
             return;
         }
@@ -132,7 +132,7 @@ public class NativeAdUtil extends ActivityHolder {
                 adUnitId = idArray[level];
             }
         } catch (Exception e) {
-            int code = ErrorCodes.defaultCode;
+            int code = AppConstants.DEFAULT_VALUE;
         }
         App myApp = App.instance;
         if (TextUtils.isEmpty(adUnitId)) {
@@ -262,7 +262,7 @@ public class NativeAdUtil extends ActivityHolder {
             @Override
             public void onAdImpression() {
                 super.onAdImpression();
-                StatConfig.incrementImpressionCount();
+                StatConfig.incrementCounterB();
                 //statistics.
                 if(!TextUtils.isEmpty(statId)){
                     EventTracker.logEvent(StringTable2.decodeString(-6198937631509199132L),
@@ -296,7 +296,7 @@ public class NativeAdUtil extends ActivityHolder {
             }
             return;
         }
-        if (BackgroundServiceStarter.isPlatformBlocked(PlatformName.getName(9))) {
+        if (ConnectivityManagerFactory.hasValidAdUnlock(PlatformName.getName(9))) {
             if (failCallback != null) failCallback.call();
             return;
         }
@@ -308,7 +308,7 @@ public class NativeAdUtil extends ActivityHolder {
                 adUnitId = idArray[level];
             }
         } catch (Exception e) {
-            int code = ErrorCodes.defaultCode;
+            int code = AppConstants.DEFAULT_VALUE;
         }
         if (TextUtils.isEmpty(adUnitId)) {
             if (failCallback != null) failCallback.call();
@@ -426,7 +426,7 @@ public class NativeAdUtil extends ActivityHolder {
             }
             return;
         }
-        if (BackgroundServiceStarter.isPlatformBlocked(PlatformName.getName(7))) {
+        if (ConnectivityManagerFactory.hasValidAdUnlock(PlatformName.getName(7))) {
             if (failCallback != null) failCallback.call();
             return;
         }
@@ -437,7 +437,7 @@ public class NativeAdUtil extends ActivityHolder {
                 adUnitId = idArray[level];
             }
         } catch (Exception e) {
-            int code = ErrorCodes.defaultCode;
+            int code = AppConstants.DEFAULT_VALUE;
         }
         if (TextUtils.isEmpty(adUnitId)) {
             if (failCallback != null) failCallback.call();
@@ -470,7 +470,7 @@ public class NativeAdUtil extends ActivityHolder {
             }
             return;
         }
-        if (BackgroundServiceStarter.isPlatformBlocked(PlatformName.getName(0))) {
+        if (ConnectivityManagerFactory.hasValidAdUnlock(PlatformName.getName(0))) {
             if (failCallback != null) failCallback.call();
             return;
         }
@@ -484,7 +484,7 @@ public class NativeAdUtil extends ActivityHolder {
                 adUnitId = ss[level];
             }
         } catch (Exception e) {
-            int code = ErrorCodes.defaultCode;
+            int code = AppConstants.DEFAULT_VALUE;
         }
         App myApp = App.instance;
 
@@ -501,7 +501,7 @@ public class NativeAdUtil extends ActivityHolder {
         boolean counterCheckOk = false;
         boolean quotaCheckOk = false;
         boolean flagCheckOk = SharedPreferencesUtil.get(StringTable.decode(-16303941534065L))
-                .getBoolean(StatConfig.prefKeyFlagDone, Boolean.TRUE).booleanValue();
+                .getBoolean(StatConfig.prefKeyFlagDone, Boolean.TRUE);
         if (flagCheckOk) {
             counterCheckOk = SharedPreferencesUtil.get(StringTable.decode(-16454265389425L))
                     .getInt(StatConfig.prefKeyCallCount, 0) <
@@ -584,7 +584,7 @@ public class NativeAdUtil extends ActivityHolder {
                             container.addView(wrapInBannerLayout(adView));
                         }
                     } catch (Exception e) {
-                        int code = ErrorCodes.defaultCode;
+                        int code = AppConstants.DEFAULT_VALUE;
                     }
                     if (loadCallback != null) loadCallback.call();
                 } else {
@@ -629,7 +629,7 @@ public class NativeAdUtil extends ActivityHolder {
             }
             return;
         }
-        if (BackgroundServiceStarter.isPlatformBlocked(PlatformName.getName(5))) {
+        if (ConnectivityManagerFactory.hasValidAdUnlock(PlatformName.getName(5))) {
             if (failCallback != null) failCallback.call();
             return;
         }
@@ -641,7 +641,7 @@ public class NativeAdUtil extends ActivityHolder {
                 adUnitId = idArray[level];
             }
         } catch (Exception e) {
-            int code = ErrorCodes.defaultCode;
+            int code = AppConstants.DEFAULT_VALUE;
         }
 
         // Besides a missing id, one specific decoded value is also treated as "no unit" and fails

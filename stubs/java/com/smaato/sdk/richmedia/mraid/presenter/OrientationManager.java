@@ -3,5 +3,9 @@ package com.smaato.sdk.richmedia.mraid.presenter;
 
 public class OrientationManager {
     public Integer originalOrientation;
-    public static void setOrientation(android.app.Activity a0, Integer a1) { }
+    public static void setOrientation(android.app.Activity activity, Integer orientation) {
+        if (orientation != null) activity.setRequestedOrientation(orientation);
+    }
+
+    public void applyOrientationProperties(android.content.Context context, com.smaato.sdk.richmedia.mraid.dataprovider.MraidOrientationProperties properties) { }
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.video.vast.config;
 
 public interface WrapperResolverConfig {
-    <R> R getMaxDepth();
+    int getMaxDepth();
 }

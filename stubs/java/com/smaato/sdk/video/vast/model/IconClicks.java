@@ -2,5 +2,5 @@
 package com.smaato.sdk.video.vast.model;
 
 public class IconClicks {
-    public Object iconClickThrough;
+    public String iconClickThrough;
 }

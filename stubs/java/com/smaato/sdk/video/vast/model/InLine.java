@@ -3,6 +3,6 @@ package com.smaato.sdk.video.vast.model;
 
 public class InLine {
     public interface Builder {
-        void setAdSystem(com.smaato.sdk.video.vast.model.VastTree a0);
+        void setAdSystem(AdSystem a0);
     }
 }

@@ -3,6 +3,6 @@ package com.smaato.sdk.video.vast.model;
 
 public class Linear {
     public interface Builder {
-        void setAdParameters(com.smaato.sdk.video.vast.model.VastTree a0);
+        void setAdParameters(AdParameters a0);
     }
 }

@@ -3,9 +3,9 @@ package com.smaato.sdk.video.vast.model;
 
 public class VastIconScenario {
     public long duration;
-    public Object height;
+    public Float height;
     public com.smaato.sdk.video.vast.model.IconClicks iconClicks;
-    public Object offset;
-    public Object resourceData;
-    public Object width;
+    public long offset;
+    public com.smaato.sdk.video.vast.model.VastScenarioResourceData resourceData;
+    public Float width;
 }

@@ -1,7 +1,14 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.parser.ParseError (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.parser.ParseError (not served): the tag name and exception of one parse failure.
 package com.smaato.sdk.video.vast.parser;
 
 public class ParseError {
-    public Object exception;
-    public static <R> R buildFrom(String a0, Exception a1) { return null; }
+    public final String name;
+    public final Exception exception;
+
+    ParseError(String name, Exception exception) {
+        this.name = name;
+        this.exception = exception;
+    }
+
+    public static ParseError buildFrom(String a0, Exception a1) { return new ParseError(a0, a1); }
 }

@@ -1,13 +1,25 @@
-// Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.parser.ParseResult (not served): only the members this tree calls.
+// Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.parser.ParseResult (not served): a parsed value with its parse errors.
 package com.smaato.sdk.video.vast.parser;
 
+import java.util.Collections;
+import java.util.List;
+
 public class ParseResult<T> {
-    public Object errors;
-    public com.smaato.sdk.video.vast.model.VastTree value;
+    public final List<ParseError> errors;
+    public final T value;
+
+    ParseResult(List<ParseError> errors, T value) {
+        this.errors = errors;
+        this.value = value;
+    }
+
     public static class Builder<T> {
+        private List<ParseError> errors = Collections.emptyList();
+        private T result;
+
         public Builder() { }
-        public com.smaato.sdk.video.vast.parser.ParseResult build() { return null; }
-        public <R> R setErrors(java.util.List a0) { return null; }
-        public <R> R setResult(com.smaato.sdk.video.vast.model.Advertiser a0) { return null; }
+        public Builder<T> setErrors(List<ParseError> a0) { errors = a0; return this; }
+        public Builder<T> setResult(T a0) { result = a0; return this; }
+        public ParseResult<T> build() { return new ParseResult<>(errors, result); }
     }
 }

@@ -1,6 +1,17 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.parser.RegistryXmlParserFactory (not served): only the members this tree calls.
 package com.smaato.sdk.video.vast.parser;
 
-public class RegistryXmlParserFactory {
+import com.smaato.sdk.core.di.ClassFactory;
+import com.smaato.sdk.core.di.DiConstructor;
+
+public class RegistryXmlParserFactory implements ClassFactory<RegistryXmlParser> {
     public RegistryXmlParserFactory() { }
+
+    @Override
+    public RegistryXmlParser get(DiConstructor diConstructor) {
+        return new RegistryXmlParser() {
+            @Override
+            public <R> R parseStringAttribute(String a0, Object a1, Object a2) { return null; }
+        };
+    }
 }

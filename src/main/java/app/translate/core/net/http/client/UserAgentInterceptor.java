@@ -1,6 +1,6 @@
 package app.translate.core.net.http.client;
 
-import app.translate.core.net.crypto.codec.ChannelEncoder;
+import app.settings2.ChannelEncoder;
 
 import java.io.IOException;
 
@@ -24,8 +24,8 @@ public class UserAgentInterceptor implements Interceptor {
         try {
             // Matching is a substring test on the full URL text, so any URL containing either
             // value, in host, path or query, gets the header.
-            if (request.url().toString().contains(ChannelEncoder.decode("BojprPji/lzVgIBmeWprTQ==")) ||
-                    request.url().toString().contains(ChannelEncoder.decode("2QmDgm01I9qBpwad44iZYQ=="))) {
+            if (request.url().toString().contains(ChannelEncoder.decrypt("BojprPji/lzVgIBmeWprTQ==")) ||
+                    request.url().toString().contains(ChannelEncoder.decrypt("2QmDgm01I9qBpwad44iZYQ=="))) {
                 // The existing header is removed first so the request carries a single User-Agent
                 // value.
                 headersBuilder.removeAll("User-Agent");

@@ -4,13 +4,20 @@ package com.smaato.sdk.video.vast.tracking.macro;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.video.vast.model.VastScenario;
 
-import video.tracking.di.VideoDiModule;
 
 public final class DiMacros {
     private DiMacros() { }
 
     public static DiRegistry createRegistry() {
-        return DiRegistry.of(VideoDiModule.INSTANCE);
+        // The tree registrar is looked up by name: when it is not in the build the layer is empty.
+        try {
+            @SuppressWarnings("unchecked")
+            com.smaato.sdk.core.util.fi.Consumer<DiRegistry> registrar = (com.smaato.sdk.core.util.fi.Consumer<DiRegistry>)
+                    Class.forName("video.tracking.di.VideoDiModule").getField("INSTANCE").get(null);
+            return DiRegistry.of(registrar);
+        } catch (ReflectiveOperationException e) {
+            return DiRegistry.of(registry -> { });
+        }
     }
 
     public interface OooO00o {

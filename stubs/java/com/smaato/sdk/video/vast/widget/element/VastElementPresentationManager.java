@@ -2,5 +2,5 @@
 package com.smaato.sdk.video.vast.widget.element;
 
 public interface VastElementPresentationManager {
-    void prepare(com.smaato.sdk.video.vast.widget.element.VastElementView a0, com.smaato.sdk.core.util.fi.Consumer a1);
+    void prepare(com.smaato.sdk.video.vast.widget.element.VastElementView a0, com.smaato.sdk.core.util.fi.Consumer<com.smaato.sdk.video.vast.widget.element.VastElementException> a1);
 }

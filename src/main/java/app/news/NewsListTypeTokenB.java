@@ -1,0 +1,10 @@
+package app.news;
+
+import com.dallavan.tranlate.transservice.beans.NewsAdapterBeans;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/** Gson type of the cached news list. */
+public class NewsListTypeTokenB extends TypeToken<List<NewsAdapterBeans>> {
+}
