@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -61,6 +62,13 @@ public class AppEventBus {
     public static boolean isRestricted() {
         return App.instance.getSharedPreferences("profile_config", Context.MODE_MULTI_PROCESS)
                 .getInt("26A5FA9AD700B164D5419E9661FF990F854DDFD52F90CF1602DBE3627286F703", 0) != 0;
+    }
+
+    /** The remote config has set A/B/C weights for the subscribe screens (TranslatorApplication reads them). */
+    public static boolean isSubscribeAbTestEnabled() {
+        SharedPreferences config = App.instance.getSharedPreferences("profile_config", Context.MODE_MULTI_PROCESS);
+        return config.getInt("2BA30135B439A24F1B96E9B36AD6F9CD", 0) + config.getInt("26A3B97DEAB5423C2372FB07FECE3788", 0)
+                + config.getInt("00D7F6937CD85398BB065BBFDC622CB1", 0) != 0;
     }
 
     /** Shows the activity's texts in the locale; with recreate, the open screen is built again. */

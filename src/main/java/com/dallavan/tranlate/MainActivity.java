@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dallavan.tranlate.base.activity.BaseActivity;
 import com.dallavan.tranlate.main.ConversationTabFragment;
 import com.dallavan.tranlate.main.FavoriteTabFragment;
+import com.dallavan.tranlate.main.LensTabFragment;
 import com.dallavan.tranlate.main.NewsFragment;
 import com.dallavan.tranlate.main.PhraseBookTabFragment;
 import com.dallavan.tranlate.main.TranslateTabFragment;
@@ -27,7 +28,7 @@ import java.util.Locale;
 
 /**
  * The main screen: the tabs of com.dallavan.tranlate.main in a pager, with a tab bar below.
- * Mode 1 opens on the second tab (the lens tab once it is in), any other mode on the translate tab.
+ * Mode 1 opens on the lens tab, any other mode on the translate tab.
  */
 public class MainActivity extends BaseActivity {
 
@@ -37,6 +38,8 @@ public class MainActivity extends BaseActivity {
     public enum FULL_PLACE {OBJECT, TEXT, TEXT_DETAIL}
 
     public FullAdUtil fullAdUtil;
+    /** The lens mode a caller asks the lens tab to open in (0 object, 1 text); -1 for none. */
+    public int selectedTab = -1;
 
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
@@ -60,6 +63,7 @@ public class MainActivity extends BaseActivity {
         viewPager = findViewById(R.id.viewPager);
         tabBar = findViewById(R.id.tabBar);
         addTab(getString(R.string.tab_translate), new TranslateTabFragment());
+        addTab(getString(R.string.tab_lens), new LensTabFragment());
         addTab(getString(R.string.tab_conversation), new ConversationTabFragment());
         addTab(getString(R.string.tab_phrasebook), new PhraseBookTabFragment());
         addTab(getString(R.string.tab_favorite), new FavoriteTabFragment());
@@ -124,6 +128,13 @@ public class MainActivity extends BaseActivity {
         }
         fullAdUtil.scene = place;
         fullAdUtil.showWeighted(null, true, false);
+    }
+
+    /** A tab that opens a screen through this activity (the language picker) gets its result. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        fragments.get(viewPager.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

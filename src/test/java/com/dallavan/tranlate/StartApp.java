@@ -43,6 +43,7 @@ public class StartApp {
     }
 
     static void run(String name) throws Exception {
+        server.ReplacementServer.start();
         Intent intent = new Intent().setClassName("com.dallavan.tranlate", LAUNCHER);
         for (int step = 0; intent != null && step < 8; step++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
