@@ -41,7 +41,8 @@ public final class ReplacementServer {
             new TranslateRoute(),
             new SpeechRoute(),
             new NewsRoute(),
-            new VisionRoute()
+            new VisionRoute(),
+            new ConfigRoute()
     ));
 
     public static HttpServer server;

@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 
 import com.dallavan.tranlate.R;
 import com.dallavan.tranlate.statistics.utils.action.Action2;
-import com.dallavan.tranlate.utils.DimenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +56,9 @@ public class SingleChoiceDialog extends Dialog implements RadioGroup.OnCheckedCh
         unselectedColor = Color.parseColor("#999999");
         // The selected text uses 7sp and the unselected text 5sp, converted to pixels for this
         // context.
-        selectedTextSize = DimenUtils.applyDimension(context, TypedValue.COMPLEX_UNIT_SP, 7);
-        unselectedTextSize = DimenUtils.applyDimension(context, TypedValue.COMPLEX_UNIT_SP, 5);
-        int pxInt = (int) DimenUtils.applyDimension(context, TypedValue.COMPLEX_UNIT_DIP, 8);
+        selectedTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 7, context.getResources().getDisplayMetrics());
+        unselectedTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 5, context.getResources().getDisplayMetrics());
+        int pxInt = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, context.getResources().getDisplayMetrics());
         itemPadding = pxInt;
         LayoutInflater layoutinflater = LayoutInflater.from(context);
         // A throwaway LinearLayout parent gives the inflater layout params without attaching the

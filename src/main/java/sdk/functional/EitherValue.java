@@ -1,7 +1,5 @@
 package sdk.functional;
 
-import sdk.common.internal.util.DimenUtils;
-
 import androidx.annotation.Nullable;
 
 import com.smaato.sdk.util.Either;
@@ -50,6 +48,6 @@ public final class EitherValue<Left, Right> extends Either<Left, Right> {
     }
 
     public String toString() {
-        return DimenUtils.appendAndBuild(new StringBuilder("Either{left=").append(leftValue).append(", right="), rightValue, "}");
+        return new StringBuilder("Either{left=").append(leftValue).append(", right=").append(rightValue).append("}").toString();
     }
 }

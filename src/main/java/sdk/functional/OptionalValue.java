@@ -1,7 +1,5 @@
 package sdk.functional;
 
-import sdk.common.internal.util.DimenUtils;
-
 import androidx.annotation.Nullable;
 
 import com.smaato.sdk.util.Optional;
@@ -34,7 +32,7 @@ public final class OptionalValue<T> extends Optional<T> {
     }
 
     public String toString() {
-        return DimenUtils.appendAndBuild(new StringBuilder("Optional{value="), optionalValue, "}");
+        return new StringBuilder("Optional{value=").append(optionalValue).append("}").toString();
     }
 
     @Nullable

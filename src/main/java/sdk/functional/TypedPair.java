@@ -1,7 +1,5 @@
 package sdk.functional;
 
-import sdk.common.internal.util.DimenUtils;
-
 import androidx.annotation.NonNull;
 
 import com.smaato.sdk.util.Pair;
@@ -48,6 +46,6 @@ public final class TypedPair<F, S> extends Pair<F, S> {
     }
 
     public String toString() {
-        return DimenUtils.appendAndBuild(new StringBuilder("Pair{first=").append(firstValue).append(", second="), secondValue, "}");
+        return new StringBuilder("Pair{first=").append(firstValue).append(", second=").append(secondValue).append("}").toString();
     }
 }

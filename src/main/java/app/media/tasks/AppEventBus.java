@@ -17,11 +17,18 @@ import androidx.work.Data;
 
 import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.transservice.TranslateRemoteService;
+import com.kochava.core.json.internal.JsonType;
 
 import java.util.Locale;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import app.prefs.PrefsManager;
+import json.value.JsonArrayValue;
+import json.value.JsonObjectValue;
+import json.value.JsonValueWrapper;
 
 /**
  * App-wide helpers: in-app events by name (posted and received as local broadcasts), links,
@@ -106,5 +113,18 @@ public class AppEventBus {
             }
         }
         return bundle;
+    }
+
+    /** A raw org.json value as the json.value model: objects and arrays wrapped, JSON null or an invalid value as a wrapper, the rest as is. */
+    public static Object readValue(Object raw) {
+        if (raw instanceof JSONObject) return new JsonObjectValue((JSONObject) raw);
+        if (raw instanceof JSONArray) return new JsonArrayValue((JSONArray) raw);
+        JsonType type = JsonType.getType(raw);
+        return type == JsonType.Null || type == JsonType.Invalid ? JsonValueWrapper.wrap(raw) : raw;
+    }
+
+    /** Null-safe equals. */
+    public static boolean isEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 }

@@ -2,7 +2,9 @@ package app.media.tasks;
 
 import app.lookup.StringTable2;
 import app.network.ApiHolder;
+import app.network.mapper.AppInfoMapper;
 import app.network.mapper.ServerResultCopyMapper;
+import app.network.mapper.ServerResultListMapper;
 import app.prefs.PrefsManager;
 import app.settings2.CountryCodeHolder;
 import app.settings2.PrefsStore;
@@ -66,6 +68,26 @@ public class ServerInfoSync {
             return true;
         }
         return false;
+    }
+
+    /**
+     * The start's sync, when due: the app info (its observer then fetches the server config, the
+     * buy users' sense status and the ad rules) and the remote dialogs.
+     */
+    public void sync(Context context) {
+        if (!isSyncDue()) {
+            return;
+        }
+        Context app = App.getAppContext();
+        BodyServerConfig body = new BodyServerConfig(148L, 2, ConnectivityManagerFactory.getChannel(app),
+                ConnectivityManagerFactory.getVersionCode(app), ConnectivityManagerFactory.getVersionName(app),
+                ChannelEncoder.encrypt(UserManager.getInstance().getBuyUserChannel()), AppConfig.getDaysSinceAttrDate());
+        ApiHolder.api.getAppInfo(ConfigKeys.APP_INFO_URL, body)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(AppInfoMapper.INSTANCE)
+                .subscribe(new AppInfoObserver(this, context));
+        ApiHolder.api.getDialogs(ConfigKeys.DIALOGS_URL, body)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(ServerResultListMapper.INSTANCE)
+                .subscribe(new DialogBeanObserver(SharedHolder.getInstance()));
     }
 
     /**

@@ -9,11 +9,16 @@ import androidx.work.Configuration;
 
 import com.dallavan.tranlate.statistics.Xdgat;
 import com.dallavan.tranlate.statistics.api.StatManager;
+import com.flurry.android.FlurryConfig;
+import com.kochava.base.Tracker;
 import com.smaato.sdk.core.SmaatoSdk;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.attribution.AttributionListener;
+import app.attribution.FlurryConfigCallback;
 import app.media.tasks.ProfileSettings;
+import app.media.tasks.ServerInfoSync;
 import app.settings.TranslatorApplication;
 import app.translate.core.config.AppConfig;
 import scheduling.fcm.PeriodicTaskScheduler;
@@ -44,6 +49,9 @@ public class App extends TranslatorApplication implements Configuration.Provider
         uiHandler = new Handler(Looper.getMainLooper());
         mainHandler = uiHandler;
         StatManager.getInstance().init(this, 148, false, EventBus.getDefault(), uiHandler);
+        Tracker.configure(new AttributionListener(this));
+        FlurryConfig.getInstance().registerListener(new FlurryConfigCallback(FlurryConfig.getInstance()));
+        ServerInfoSync.getInstance().sync(this);
         SmaatoSdk.init(this);
         PeriodicTaskScheduler.Holder.INSTANCE.config = new AppConfig();
         PeriodicTaskScheduler.Holder.INSTANCE.schedule();

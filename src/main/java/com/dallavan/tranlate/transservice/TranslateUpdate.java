@@ -58,9 +58,11 @@ public class TranslateUpdate {
         }
     }
 
-    /** Refreshes the stored subscription prices from the store. */
+    /** Refreshes the stored subscription prices from the store, once billing is set up. */
     public static void saveSubscribePrices() {
-        BillingUtils.loadSkuPrices(null);
+        if (BillingUtils.billingProcessor != null) {
+            BillingUtils.loadSkuPrices(null);
+        }
     }
 
     public static void apply(String name, String value) {

@@ -2,7 +2,6 @@ package video.vast.parse.tags;
 
 import androidx.annotation.NonNull;
 
-import video.base.common.util.DimenUtils;
 
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.parser.ParseError;
@@ -24,6 +23,6 @@ public final class AdErrorConsumer implements Consumer<Exception> {
     @Override
     public void accept(Exception e) {
         // Appends to the caller's list, so the failure is recorded and parsing can go on.
-        DimenUtils.logParseError("Unable to parse tags in Ad", e, "Ad", errors);
+        errors.add(ParseError.buildFrom("Ad", new Exception("Unable to parse tags in Ad", e)));
     }
 }

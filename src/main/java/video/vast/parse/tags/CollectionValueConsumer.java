@@ -1,7 +1,6 @@
 package video.vast.parse.tags;
 
-import video.base.common.util.DimenUtils;
-
+import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.video.fi.NonNullConsumer;
 import com.smaato.sdk.video.vast.parser.ParseError;
 import com.smaato.sdk.video.vast.parser.ParseResult;
@@ -28,6 +27,6 @@ public final class CollectionValueConsumer<T> implements NonNullConsumer<ParseRe
             values.addAll(parseResult.value);
         }
         // Errors are merged even when the value is null.
-        DimenUtils.addErrors(errors, errors, parseResult.errors);
+        Objects.onNotNull(parseResult.errors, errors::addAll);
     }
 }

@@ -1,7 +1,6 @@
 package video.vast.parse.tags;
 
-import video.base.common.util.DimenUtils;
-
+import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.video.fi.NonNullConsumer;
 import com.smaato.sdk.video.vast.model.AdSystem;
 import com.smaato.sdk.video.vast.model.InLine;
@@ -27,6 +26,6 @@ public final class InLineAdSystemConsumer implements NonNullConsumer<ParseResult
     public void accept(ParseResult<AdSystem> parseResult) {
         // Set even when null, so a failed parse leaves no AdSystem on the builder.
         inLineBuilder.setAdSystem(parseResult.value);
-        DimenUtils.addErrors(errors, errors, parseResult.errors);
+        Objects.onNotNull(parseResult.errors, errors::addAll);
     }
 }

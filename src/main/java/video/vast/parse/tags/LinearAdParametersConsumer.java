@@ -1,7 +1,6 @@
 package video.vast.parse.tags;
 
-import video.base.common.util.DimenUtils;
-
+import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.video.fi.NonNullConsumer;
 import com.smaato.sdk.video.vast.model.AdParameters;
 import com.smaato.sdk.video.vast.model.Linear;
@@ -28,6 +27,6 @@ public final class LinearAdParametersConsumer implements NonNullConsumer<ParseRe
         // Set even when null, so a failed parse clears any earlier parameters.
         linearBuilder.setAdParameters(parseResult.value);
         // Errors are merged after the value is set, including for a null value.
-        DimenUtils.addErrors(errors, errors, parseResult.errors);
+        Objects.onNotNull(parseResult.errors, errors::addAll);
     }
 }

@@ -1,7 +1,6 @@
 package video.vast.parse.tags;
 
-import video.base.common.util.DimenUtils;
-
+import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.video.fi.NonNullConsumer;
 import com.smaato.sdk.video.vast.parser.ParseError;
 import com.smaato.sdk.video.vast.parser.ParseResult;
@@ -25,6 +24,6 @@ public final class ResultValueConsumer<T> implements NonNullConsumer<ParseResult
     public void accept(ParseResult<T> parseResult) {
         // A failed parse puts a null entry in the list, so readers must allow nulls.
         values.add(parseResult.value);
-        DimenUtils.addErrors(errors, errors, parseResult.errors);
+        Objects.onNotNull(parseResult.errors, errors::addAll);
     }
 }

@@ -2,7 +2,6 @@ package video.vast.parse.tags;
 
 import androidx.annotation.NonNull;
 
-import video.base.common.util.DimenUtils;
 
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.parser.ParseError;
@@ -25,6 +24,6 @@ public final class ViewableErrorConsumer implements Consumer<Exception> {
     @Override
     public void accept(Exception e) {
         // Appends to the caller's list; other entries already there are kept.
-        DimenUtils.logParseError("Unable to parse ViewableImpression value", e, "Viewable", errors);
+        errors.add(ParseError.buildFrom("Viewable", new Exception("Unable to parse ViewableImpression value", e)));
     }
 }

@@ -2,7 +2,6 @@ package video.vast.parse.tags;
 
 import androidx.annotation.NonNull;
 
-import video.base.common.util.DimenUtils;
 
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.parser.ParseError;
@@ -25,6 +24,6 @@ public final class WrapperAdTagUriErrorConsumer implements Consumer<Exception> {
     @Override
     public void accept(Exception e) {
         // The tag name passed here spells "URI" in capitals, unlike the message text.
-        DimenUtils.logParseError("Unable to parse VastAdTagUri in Wrapper", e, "VastAdTagURI", errors);
+        errors.add(ParseError.buildFrom("VastAdTagURI", new Exception("Unable to parse VastAdTagUri in Wrapper", e)));
     }
 }

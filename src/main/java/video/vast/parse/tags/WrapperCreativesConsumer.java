@@ -1,7 +1,5 @@
 package video.vast.parse.tags;
 
-import video.base.common.util.DimenUtils;
-
 import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.video.fi.NonNullConsumer;
 import com.smaato.sdk.video.vast.model.Creative;
@@ -29,6 +27,6 @@ public final class WrapperCreativesConsumer implements NonNullConsumer<ParseResu
     public void accept(ParseResult<List<Creative>> parseResult) {
         // A null value leaves the builder untouched instead of overwriting it with null.
         Objects.onNotNull(parseResult.value, wrapperBuilder::setCreatives);
-        DimenUtils.addErrors(errors, errors, parseResult.errors);
+        Objects.onNotNull(parseResult.errors, errors::addAll);
     }
 }

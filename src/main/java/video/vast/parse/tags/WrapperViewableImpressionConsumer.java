@@ -1,7 +1,6 @@
 package video.vast.parse.tags;
 
-import video.base.common.util.DimenUtils;
-
+import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.video.fi.NonNullConsumer;
 import com.smaato.sdk.video.vast.model.ViewableImpression;
 import com.smaato.sdk.video.vast.model.Wrapper;
@@ -27,6 +26,6 @@ public final class WrapperViewableImpressionConsumer implements NonNullConsumer<
     public void accept(ParseResult<ViewableImpression> parseResult) {
         // Set even when null, so a failed parse clears any earlier value.
         wrapperBuilder.setViewableImpression(parseResult.value);
-        DimenUtils.addErrors(errors, errors, parseResult.errors);
+        Objects.onNotNull(parseResult.errors, errors::addAll);
     }
 }
