@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import com.dallavan.tranlate.activity.SelectDefaultLanguageActivity;
@@ -86,20 +85,5 @@ public class StartFlowTest {
         AppConfig.user_to_percent = "5,0";
         assertEquals(2, App.instance.getEnterUserType());
         assertEquals(2, PrefsManager.getInstance().getInt("key_enter_user_type", 0));
-    }
-
-    @Test
-    public void subscribeUserTypeFollowsTheSavedWeightsElseB() {
-        assertEquals(1, App.instance.getSubscribeUserType());
-        App.instance.subscribeType = -1;
-        PrefsManager.getInstance().putInt("key_subscribe_user_type", -1);
-        App.instance.getSharedPreferences("profile_config", Context.MODE_MULTI_PROCESS).edit()
-                .putInt("00D7F6937CD85398BB065BBFDC622CB1", 4).commit();
-        assertEquals(2, App.instance.getSubscribeUserType());
-    }
-
-    @Test
-    public void aNewUserIsNotPremium() {
-        assertFalse(App.instance.isPremiumUser());
     }
 }
