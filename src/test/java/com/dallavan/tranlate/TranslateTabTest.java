@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.widget.EditText;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -28,6 +33,7 @@ import com.dallavan.tranlate.statistics.utils.UserManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -45,6 +51,7 @@ import app.media.tasks.EventLogger;
 import app.media.tasks.ProfileSettings;
 import app.prefs.PrefsManager;
 import app.translate.db.HistoryData;
+import app.util2.ConnectivityManagerFactory;
 import server.ReplacementServer;
 
 /** The translate tab, translating through the replacement server (server.ReplacementServer). */
@@ -63,10 +70,6 @@ public class TranslateTabTest {
         EventLogger.instance = null;
         ReplacementServer.start(); // points the app's one address setting at it
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        if (main.fragments.isEmpty()) { // until the main screen adds the tab itself
-            main.addTab("Translate", new TranslateTabFragment());
-            main.viewPager.getAdapter().notifyDataSetChanged();
-        }
         idleUntil(() -> false, 2);
         tab = (TranslateTabFragment) main.fragments.get(0);
         App.instance.setFromCode("en");
@@ -159,5 +162,30 @@ public class TranslateTabTest {
         idleUntil(() -> tab.toEdit.length() > 0, 100);
         assertEquals("Good morning my friend", tab.fromEdit.getText().toString());
         assertEquals("Bueno mañana mi amigo", tab.toEdit.getText().toString());
+    }
+
+    @Test
+    public void textSelectedElsewhereIsTranslatedInTheTab() throws Exception {
+        EditText page = new EditText(main);
+        page.setText("Good morning everyone");
+        page.setSelection(0, 12);
+        ActionMode.Callback selection = ConnectivityManagerFactory.createActionModeCallback(page);
+        selection.onActionItemClicked(new ActionMode() {
+            public void setTitle(CharSequence title) { }
+            public void setTitle(int resId) { }
+            public void setSubtitle(CharSequence subtitle) { }
+            public void setSubtitle(int resId) { }
+            public void setCustomView(View view) { }
+            public void invalidate() { }
+            public void finish() { }
+            public Menu getMenu() { return null; }
+            public CharSequence getTitle() { return null; }
+            public CharSequence getSubtitle() { return null; }
+            public View getCustomView() { return null; }
+            public MenuInflater getMenuInflater() { return null; }
+        }, new RoboMenuItem(R.id.pop_translate));
+        idleUntil(() -> tab.toEdit.length() > 0, 100);
+        assertEquals("Good morning", tab.fromEdit.getText().toString());
+        assertEquals("Bueno mañana", tab.toEdit.getText().toString());
     }
 }
