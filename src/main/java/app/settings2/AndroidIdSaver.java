@@ -1,7 +1,6 @@
 package app.settings2;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import app.util2.ConnectivityManagerFactory;
 
@@ -21,10 +20,6 @@ public class AndroidIdSaver extends Thread {
 
     @Override
     public void run() {
-        String adId = ConnectivityManagerFactory.getAdvertisingId(context);
-        if (TextUtils.isEmpty(adId) || adId.contains("IDInfoNull") || !adId.matches(".*[a-zA-Z].*")) {
-            adId = androidId;
-        }
-        PrefsStore.getInstance().putString(context, "android_id", adId);
+        ConnectivityManagerFactory.storeAdvertisingId(context, androidId);
     }
 }

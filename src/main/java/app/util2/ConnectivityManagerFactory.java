@@ -388,23 +388,28 @@ public class ConnectivityManagerFactory {
                     new AndroidIdSaver(context, android_id).start();
                     return android_id;
                 } else {
-                    String adId = getAdvertisingId(context);
-                    // The advertising ID is used only when it is non-empty, is not the failure
-                    // marker and contains a letter. An all-zero or all-digit ID falls back to the
-                    // UUID.
-                    if (TextUtils.isEmpty(adId) || adId.contains("IDInfoNull")) {
-                        adId = android_id;
-                    } else if (!Pattern.compile(".*[a-zA-z].*").matcher(adId).matches()) {
-                        adId = android_id;
-                    }
-                    PrefsStore.getInstance().putString(context, "android_id", adId);
-                    return adId;
+                    return storeAdvertisingId(context, android_id);
                 }
             } catch (Exception e) {
                 PrefsStore.getInstance().putString(context, "android_id", android_id);
                 return android_id;
             }
         }
+    }
+
+    /** Looks the advertising ID up (off the main thread) and stores it as the app's id, or the fallback. */
+    public static String storeAdvertisingId(Context context, String android_id) {
+        String adId = getAdvertisingId(context);
+        // The advertising ID is used only when it is non-empty, is not the failure
+        // marker and contains a letter. An all-zero or all-digit ID falls back to the
+        // UUID.
+        if (TextUtils.isEmpty(adId) || adId.contains("IDInfoNull")) {
+            adId = android_id;
+        } else if (!Pattern.compile(".*[a-zA-z].*").matcher(adId).matches()) {
+            adId = android_id;
+        }
+        PrefsStore.getInstance().putString(context, "android_id", adId);
+        return adId;
     }
 
     /**
