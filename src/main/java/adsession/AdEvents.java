@@ -1,8 +1,6 @@
 package adsession;
 
-import app.ads.viewability.cylalix.core.session.AdSessionContext;
-
-import app.media.tasks.AppEventBus;
+import ads.common.util.checks.AdEventValidation;
 
 /**
  * At most one AdEvents can exist per session, and the session context keeps it.
@@ -19,9 +17,9 @@ public final class AdEvents {
         // The cast runs before the null check. A non-impl session throws ClassCastException, while
         // null passes the cast and is then rejected by the check.
         AdSessionImpl session = (AdSessionImpl) adSession;
-        AppEventBus.checkNotNull(adSession, "AdSession is null");
+        AdEventValidation.validateNotNull(adSession, "AdSession is null");
 
-        AdSessionContext adSessionContext = session.adSessionContext;
+        webview.session.AdSession adSessionContext = session.context;
         // A second creation is refused. A finished session is also refused, even if it has no
         // events yet.
         if (null != adSessionContext.adEvents) {

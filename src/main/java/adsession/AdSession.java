@@ -1,6 +1,6 @@
 package adsession;
 
-import app.media.tasks.AppEventBus;
+import ads.common.util.checks.AdEventValidation;
 
 import android.view.View;
 
@@ -18,8 +18,8 @@ public abstract class AdSession {
         if (!ActivationHolder.instance.activated) {
             throw new IllegalStateException("Method called before OM SDK activation");
         } else {
-            AppEventBus.checkNotNull(configuration, "AdSessionConfiguration is null");
-            AppEventBus.checkNotNull(context, "AdSessionContext is null");
+            AdEventValidation.validateNotNull(configuration, "AdSessionConfiguration is null");
+            AdEventValidation.validateNotNull(context, "AdSessionContext is null");
             return new AdSessionImpl(configuration, context);
         }
     }

@@ -1,6 +1,6 @@
 package adsession;
 
-import app.media.tasks.AppEventBus;
+import ads.common.util.checks.AdEventValidation;
 
 import android.webkit.WebView;
 
@@ -60,9 +60,9 @@ public final class NativeAdSession {
     public static NativeAdSession create(Partner partner, String omSDKJSScriptContent,
                                          List<VerificationScriptResource> verificationScripts,
                                          @Nullable String optionalData, String customReferenceData) {
-        AppEventBus.checkNotNull(partner, "Partner is null");
-        AppEventBus.checkNotNull(omSDKJSScriptContent, "OM SDK JS script content is null");
-        AppEventBus.checkNotNull(verificationScripts, "VerificationScriptResources is null");
+        AdEventValidation.validateNotNull(partner, "Partner is null");
+        AdEventValidation.validateNotNull(omSDKJSScriptContent, "OM SDK JS script content is null");
+        AdEventValidation.validateNotNull(verificationScripts, "VerificationScriptResources is null");
 
         // Allows 256 characters or fewer, and also allows null. A value of 257 throws.
         if (null != customReferenceData && customReferenceData.length() > 256) {

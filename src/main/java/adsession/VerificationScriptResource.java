@@ -1,6 +1,6 @@
 package adsession;
 
-import app.media.tasks.AppEventBus;
+import ads.common.util.checks.AdEventValidation;
 
 import java.net.URL;
 
@@ -29,9 +29,9 @@ public final class VerificationScriptResource {
                                                     URL resourceUrl,
                                                     String verificationParameters) {
 
-        AppEventBus.checkNotEmpty(vendorKey, "VendorKey is null or empty");
-        AppEventBus.checkNotNull(resourceUrl, "ResourceURL is null");
-        AppEventBus.checkNotEmpty(verificationParameters, "VerificationParameters is null or empty");
+        AdEventValidation.validateNotEmpty(vendorKey, "VendorKey is null or empty");
+        AdEventValidation.validateNotNull(resourceUrl, "ResourceURL is null");
+        AdEventValidation.validateNotEmpty(verificationParameters, "VerificationParameters is null or empty");
 
         return new VerificationScriptResource(vendorKey, resourceUrl, verificationParameters);
     }

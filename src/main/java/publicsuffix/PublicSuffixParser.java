@@ -51,7 +51,7 @@ public final class PublicSuffixParser {
          final String rule = PublicSuffixParser.JOINER.join(list);
          // An empty joined rule is never added.
          if (rule.length() > 0) {
-            builder.put(rule, PublicSuffixType.fromCode(separator));
+            builder.put(rule, separator == '!' || separator == '?' ? PublicSuffixType.REGISTRY : PublicSuffixType.PRIVATE);
          }
       }
 

@@ -1,8 +1,8 @@
 package volume;
 
 import adsession.AdSessionImpl;
-import app.ads.viewability.cylalix.core.tracking.AdSessionRegistry;
-import app.ads.viewability.cylalix.core.tracking.DeviceVolumeNotifier;
+import ads.measurement.sdk.library.core.internal.AdSessionRegistry;
+import ads.measurement.sdk.library.core.internal.DeviceAudioProvider;
 
 import android.content.Context;
 import android.database.ContentObserver;
@@ -60,7 +60,7 @@ public final class VolumeObserver extends ContentObserver {
     public final void notifyListeners() {
         float volume = lastVolume;
         // The listener is the device volume notifier, which forwards the volume to every ad session
-        DeviceVolumeNotifier notifier = (DeviceVolumeNotifier) listener;
+        DeviceAudioProvider notifier = (DeviceAudioProvider) listener;
         notifier.deviceVolume = volume;
         // Falls back to the shared registry when none was set, so the loop below never reads a
         // null registry.
@@ -68,7 +68,7 @@ public final class VolumeObserver extends ContentObserver {
             notifier.registry = AdSessionRegistry.instance;
         }
         for (AdSessionImpl session : notifier.registry.getAdSessions()) {
-            session.adSessionContext.setDeviceVolume(volume);
+            session.context.setDeviceVolume(volume);
         }
     }
 

@@ -4,7 +4,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import app.stats.db.LibraryStore;
+import app.util2.ConnectivityManagerFactory;
 
 
 import android.content.Context;
@@ -13,8 +13,8 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Deletes the given records from LibraryStore only after an HTTP response arrives; on failure they
- * are kept.
+ * Deletes the given log records (ConnectivityManagerFactory.saveLogs) only after an HTTP response
+ * arrives; on failure they are kept.
  */
 public class PendingIntentCleaner
     implements Callback {
@@ -32,12 +32,9 @@ public class PendingIntentCleaner
     public void onResponse(Call call,
                         Response response) throws IOException {
         try {
-            LibraryStore store =
-                LibraryStore.getInstance(this.appContext);
-
             // Runs for any response, whatever its status; errors from the store are printed and
             // swallowed so the callback never throws.
-            store.deleteRecords(this.pendingItems);
+            ConnectivityManagerFactory.saveLogs(this.pendingItems);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package view.traversal;
 
 import sdk.ads.omid.library.core.dispatch.WalkDispatcher;
-import sdk.ads.omid.library.core.utils.JsonHelper;
+import ads.measurement.sdk.library.core.utils.JsonHelper;
 
 import android.view.View;
 import android.view.ViewGroup;

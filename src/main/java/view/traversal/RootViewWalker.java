@@ -1,8 +1,8 @@
 package view.traversal;
 
-import sdk.ads.omid.library.core.adsession.AdQualityViolationUtilsFactory;
-import sdk.ads.omid.library.core.internal.VerificationResource;
-import sdk.ads.omid.library.core.utils.JsonHelper;
+import ads.measurement.sdk.library.core.utils.JsonHelper;
+import app.ads.omid.sdk.core.internal.AdSessionRegistry;
+import app.omid.session.AdSessionImpl;
 import sdk.ads.omid.library.core.dispatch.WalkDispatcher;
 
 import android.view.View;
@@ -32,13 +32,13 @@ public class RootViewWalker implements ViewTreeWalker {
         ArrayList<View> visibleRoots = new ArrayList<>();
 
         // 找到所有 app 中可见的 bestRoot, 对每个 bestRoot, walk 其子节点
-        VerificationResource verificationResource = VerificationResource.instance;
+        AdSessionRegistry verificationResource = AdSessionRegistry.INSTANCE;
         if (verificationResource != null) {
-            Collection<AdQualityViolationUtilsFactory> friendlyObstruction = verificationResource.getEntries();
+            Collection<AdSessionImpl> friendlyObstruction = verificationResource.getActiveAdSessions();
             // Identity map so each root view is kept once even if two roots compare equal; sized
             // for the entry count.
             IdentityHashMap<View, View> bestRoots = new IdentityHashMap<>(3 + 2 * friendlyObstruction.size()); // IdentityHashMap 以地址做 key
-            for (AdQualityViolationUtilsFactory friendlyObstructionItem : friendlyObstruction) {
+            for (AdSessionImpl friendlyObstructionItem : friendlyObstruction) {
                 View rView = friendlyObstructionItem.getView();
                 if (rView == null) {
                     continue;

@@ -1,10 +1,10 @@
 package webview.session;
 
-import sdk.ads.omid.library.core.adsession.AdQualityViolationUtilsFactory;
+import ads.measurement.sdk.library.core.internal.ContextHolder;
+import ads.measurement.sdk.library.core.utils.JsonHelper;
+import adsession.VerificationScriptResource;
 import app.omid.session.AdSessionContext;
-import app.omid.session.TrackerRegistry;
-import sdk.ads.omid.library.core.internal.SdkContext;
-import sdk.ads.omid.library.core.utils.JsonHelper;
+import app.omid.session.AdSessionImpl;
 import view.ref.WebViewWeakRef;
 
 import android.content.Context;
@@ -23,13 +23,13 @@ import org.json.JSONObject;
  * a while after the end.
  */
 public class OmidSession extends AdSession {
-    public final Map<String, TrackerRegistry> verificationScripts;
+    public final Map<String, VerificationScriptResource> verificationScripts;
     public final String bridgeScript;
     public WebView webView;
 
     public Long startTime = null;
 
-    public OmidSession(Map<String, TrackerRegistry> verificationScripts,
+    public OmidSession(Map<String, VerificationScriptResource> verificationScripts,
                        String bridgeScript) {
         this.verificationScripts = verificationScripts;
         this.bridgeScript = bridgeScript;
@@ -37,7 +37,7 @@ public class OmidSession extends AdSession {
 
     @Override
     public void startSession() {
-        Context context = SdkContext.instance.context;
+        Context context = ContextHolder.Holder.applicationContext;
         webView = new WebView(context);
         webView.getSettings().setJavaScriptEnabled(true);
         webViewRef = new WebViewWeakRef(webView);
@@ -50,7 +50,7 @@ public class OmidSession extends AdSession {
 
 
         for (String injectionId : verificationScripts.keySet()) {
-            TrackerRegistry verificationScript = verificationScripts.get(injectionId);
+            VerificationScriptResource verificationScript = verificationScripts.get(injectionId);
             // A null resourceUrl would throw here, before the null check below.
             String scriptStr = verificationScript.resourceUrl.toExternalForm();
 
@@ -74,14 +74,14 @@ public class OmidSession extends AdSession {
     }
 
     @Override
-    public void sendEvent(AdQualityViolationUtilsFactory name, AdSessionContext ctx) {
+    public void sendEvent(AdSessionImpl name, AdSessionContext ctx) {
         JSONObject views = new JSONObject();
-        Map<String, TrackerRegistry> viewProperties = ctx.resources;
+        Map<String, VerificationScriptResource> viewProperties = ctx.resourcesById;
         // Read-only view of the context's resources; each is written into the event under its
         // injection id.
         viewProperties = Collections.unmodifiableMap(viewProperties);
         for (String injectionId : viewProperties.keySet()) {
-            TrackerRegistry props = viewProperties.get(injectionId);
+            VerificationScriptResource props = viewProperties.get(injectionId);
             JsonHelper.putResource(views, injectionId, props);
         }
 

@@ -2,8 +2,13 @@
 package com.smaato.sdk;
 
 public interface SdkBase {
-    <R> R locationAwareLgpd();
-    <R> R ubCache();
+    // Plain sources: no location is read, the UB cache starts empty.
+    @SuppressWarnings("unchecked")
+    default <R> R locationAware() { return (R) new com.smaato.sdk.sys.LocationAware(); }
+    @SuppressWarnings("unchecked")
+    default <R> R locationAwareLgpd() { return (R) new com.smaato.sdk.sys.LocationAware(); }
+    @SuppressWarnings("unchecked")
+    default <R> R ubCache() { return (R) new com.smaato.sdk.ub.UbCache(); }
     public static class Errors {
         public static void throwIfFatal(Throwable a0) { }
     }
@@ -11,7 +16,8 @@ public interface SdkBase {
         public static String OoooOOO(long a0, String[] a1) { return null; }
         // method-ref OooooOO
         public static <R> R OooooOo(int a0, ad.sdk.setup.info.ActivityDeviceSupplier a1) { return null; }
-        public static <R> R Oooooo(android.app.Activity a0, ad.sdk.setup.info.RequestedOrientationFunction a1) { return null; }
+        public static <R> R Oooooo(android.app.Activity a0, com.smaato.sdk.core.util.fi.Function<android.app.Activity, ?> a1) { return null; }
+        public static <R> R OooooOO(android.app.Activity a0) { return null; }
         public static void o00000o0(Throwable a0) { }
     }
 }

@@ -10,6 +10,6 @@ public final class EmptyAction implements Action0 {
 
     @Override
     public final void invoke() {
-        int ignored = Config2.marker;
+        int ignored = FlowDefaults.ZERO;
     }
 }

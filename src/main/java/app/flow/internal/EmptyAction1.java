@@ -10,6 +10,6 @@ public final class EmptyAction1 implements Action1 {
 
     @Override
     public final void invoke(Object value) {
-        int ignored = Config2.marker;
+        int ignored = FlowDefaults.ZERO;
     }
 }

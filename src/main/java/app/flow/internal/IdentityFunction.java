@@ -10,7 +10,7 @@ public final class IdentityFunction implements Function1 {
 
     @Override
     public final Object apply(Object value) {
-        int ignored = Config2.marker;
+        int ignored = FlowDefaults.ZERO;
         return value;
     }
 }

@@ -14,7 +14,7 @@ public final class MidpointTask implements Runnable {
         // Records the midpoint event, then fires it through FlowSource or queues it while OooOo is
         // null.
         this.component.OooOOOO("videoMidpoint");
-        Runnable fireMidpoint = new FlowSource(this.component);
+        Runnable fireMidpoint = new CylalixMidpointRunnable(this.component);
         if (this.component.OooOo != null) {
             fireMidpoint.run();
         } else {

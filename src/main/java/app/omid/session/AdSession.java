@@ -1,7 +1,7 @@
 package app.omid.session;
 
 import app.audio.volume.VolumeToggleHolder;
-import app.media.tasks.AppEventBus;
+import ads.common.util.checks.AdEventValidation;
 
 import android.view.View;
 
@@ -22,8 +22,8 @@ public abstract class AdSession {
 
         // Both arguments are null-checked only after the activation check, so an inactive state
         // reports first.
-        AppEventBus.checkNotNull(adSessionConfiguration, "AdSessionConfiguration is null");
-        AppEventBus.checkNotNull(adSessionContext, "AdSessionContext is null");
+        AdEventValidation.validateNotNull(adSessionConfiguration, "AdSessionConfiguration is null");
+        AdEventValidation.validateNotNull(adSessionContext, "AdSessionContext is null");
 
         return new AdSessionImpl(adSessionConfiguration, adSessionContext);
     }

@@ -1,7 +1,8 @@
 package app.omid.session;
 
 import adsession.Partner;
-import app.media.tasks.AppEventBus;
+import adsession.VerificationScriptResource;
+import ads.common.util.checks.AdEventValidation;
 
 import android.webkit.WebView;
 
@@ -27,11 +28,11 @@ public final class AdSessionContext {
     /**
      * Keeps the caller's order; the list is copied, so later changes to the argument are not seen.
      */
-    public final List<TrackerRegistry> verificationResources = new ArrayList<>();
+    public final List<VerificationScriptResource> verificationResources = new ArrayList<>();
     /**
      * Each resource gets a fresh random key, so a resource passed twice appears under two ids.
      */
-    public final Map<String, TrackerRegistry> resourcesById = new HashMap<>();
+    public final Map<String, VerificationScriptResource> resourcesById = new HashMap<>();
 
     /**
      * Builds a native context with no WebView; the script and resource list must be non-null or
@@ -39,12 +40,12 @@ public final class AdSessionContext {
      */
     public static AdSessionContext createNative(Partner partner,
                                                 String cylaLixScript,
-                                                List<TrackerRegistry> verificationScriptResources,
+                                                List<VerificationScriptResource> verificationScriptResources,
                                                 @Nullable String customReferenceData,
                                                 String contentUrl) {
-        AppEventBus.checkNotNull(partner, "Partner is null");
-        AppEventBus.checkNotNull(cylaLixScript, "OM SDK JS script content is null");
-        AppEventBus.checkNotNull(verificationScriptResources, "VerificationScriptResources is null");
+        AdEventValidation.validateNotNull(partner, "Partner is null");
+        AdEventValidation.validateNotNull(cylaLixScript, "OM SDK JS script content is null");
+        AdEventValidation.validateNotNull(verificationScriptResources, "VerificationScriptResources is null");
 
         // customReferenceData and contentUrl are not passed on; both stay null.
         return new AdSessionContext(partner, null, cylaLixScript, verificationScriptResources,
@@ -54,7 +55,7 @@ public final class AdSessionContext {
     public AdSessionContext(Partner partner,
                             WebView webView,
                             String cylaLixScript,
-                            List<TrackerRegistry> verificationScriptResources,
+                            List<VerificationScriptResource> verificationScriptResources,
                             @Nullable String customReferenceData,
                             String contentUrl,
                             AdSessionContextType contextType) {
@@ -67,7 +68,7 @@ public final class AdSessionContext {
         // A null list leaves both collections empty rather than failing.
         if (verificationScriptResources != null) {
             verificationResources.addAll(verificationScriptResources);
-            for (TrackerRegistry trackerRegistry : verificationScriptResources) {
+            for (VerificationScriptResource trackerRegistry : verificationScriptResources) {
                 resourcesById.put(UUID.randomUUID().toString(), trackerRegistry);
             }
         }

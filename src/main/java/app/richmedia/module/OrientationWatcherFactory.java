@@ -3,6 +3,7 @@ package app.richmedia.module;
 import com.smaato.sdk.core.di.ClassFactory;
 import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.richmedia.framework.OrientationChangeWatcher;
+import richmedia.di.bindings.ConfigurationChangeReceiver;
 
 /**
  * Stateless DI factory, so the shared INSTANCE can be reused.
@@ -12,6 +13,6 @@ public final class OrientationWatcherFactory implements ClassFactory {
 
     @Override
     public final Object get(DiConstructor diConstructor) {
-        return new OrientationChangeWatcher(diConstructor.get(OrientationMonitor.class));
+        return new OrientationChangeWatcher(diConstructor.get(ConfigurationChangeReceiver.class));
     }
 }

@@ -6,6 +6,7 @@ import com.smaato.sdk.richmedia.framework.RichMediaModuleInterface;
 import com.smaato.sdk.richmedia.mraid.RichMediaWebViewFactory;
 
 import java.util.Objects;
+import richmedia.di.bindings.RichMediaWebViewProvider;
 
 /**
  * Registers a RichMediaWebViewFactory that is built from the given module in the DI registry it
@@ -25,6 +26,6 @@ public final class RichMediaWebViewRegistrar implements Consumer {
         // Fails fast with a NullPointerException when no module was supplied, before anything is
         // registered.
         Objects.requireNonNull(richMediaModuleInterface);
-        diRegistry.registerFactory(RichMediaWebViewFactory.class, new RichMediaWebViewClassFactory(richMediaModuleInterface));
+        diRegistry.registerFactory(RichMediaWebViewFactory.class, new RichMediaWebViewProvider(richMediaModuleInterface));
     }
 }

@@ -1,11 +1,11 @@
 package app.richmedia.player;
 
-import app.measurement.sdk.library.core.internal.DeviceVolumeTracker;
-import app.measurement.sdk.library.core.internal.EventPublisher;
-import app.measurement.sdk.library.core.publisher.SessionStatePublisher;
-import app.measurement.sdk.library.core.session.media.MediaEvents;
-import app.measurement.sdk.library.core.utils.JsonUtils;
-import app.shared.util.validation.Validations;
+import ads.common.util.checks.AdEventValidation;
+import ads.measurement.sdk.library.core.internal.DeviceAudioProvider;
+import ads.measurement.sdk.library.core.internal.OmEventPublisher;
+import ads.measurement.sdk.library.core.utils.JsonHelper;
+import app.omid.session.MediaEvents;
+import webview.session.AdSession;
 
 import com.smaato.sdk.core.util.fi.Consumer;
 
@@ -29,13 +29,13 @@ public final class VolumeChangeConsumer implements Consumer {
         // Volume is checked before anything else, so a rejected value publishes no event.
         mediaEvents.checkVolume(f);
         // The session is checked next, so no JSON is built for a session that fails the check.
-        Validations.checkSession(mediaEvents.adSession);
+        AdEventValidation.validateRegistration(mediaEvents.adSession);
         JSONObject jSONObject = new JSONObject();
-        JsonUtils.put(jSONObject, "videoPlayerVolume", f);
+        JsonHelper.put(jSONObject, "videoPlayerVolume", f);
         // Device volume comes from the shared tracker at publish time, not when this consumer is
         // created.
-        JsonUtils.put(jSONObject, "deviceVolume", DeviceVolumeTracker.getInstance().deviceVolume);
-        SessionStatePublisher statePublisher = mediaEvents.adSession.statePublisher;
-        EventPublisher.INSTANCE.publish(statePublisher.getTarget(), "volumeChange", jSONObject);
+        JsonHelper.put(jSONObject, "deviceVolume", DeviceAudioProvider.getInstance().deviceVolume);
+        AdSession statePublisher = mediaEvents.adSession.statePublisher;
+        OmEventPublisher.INSTANCE.publishMediaEvent(statePublisher.getWebView(), "volumeChange", jSONObject);
     }
 }

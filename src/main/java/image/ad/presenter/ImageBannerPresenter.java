@@ -83,14 +83,14 @@ public final class ImageBannerPresenter extends BaseAdPresenter implements Banne
             public final UrlResolveListener resolveListener = new UrlResolveListener() {
                 @Override
                 public final void onError() {
-                    Threads.runOnUi(new UiErrorRunnable(this));
+                    Threads.runOnUi(new UiErrorRunnable(ImageBannerPresenter.this));
                 }
 
                 @Override
                 public final void onSuccess(@NonNull UrlLauncher urlLauncher) {
                     // The view may have been collected, or cleared in onDestroy, before resolving
                     // ends; then the url is not launched.
-                    Objects.onNotNull(ImageBannerPresenter.this.viewRef.get(), new LauncherCallback(urlLauncher));
+                    Objects.onNotNull(ImageBannerPresenter.this.viewRef.get(), new UrlLaunchConsumer(urlLauncher));
                 }
             };
 

@@ -18,6 +18,6 @@ public final class InteractorImpressionCallback implements ImageAdInteractor.Cal
     public void onImpressionTriggered() {
         // The listener is held by reference and may be gone; onNotNull then skips the
         // notification.
-        Objects.onNotNull(presenter.adPresenterRef.get(), new AdImpressionNotifier(presenter));
+        Objects.onNotNull(presenter.listenerRef.get(), new AdImpressionNotifier(presenter));
     }
 }

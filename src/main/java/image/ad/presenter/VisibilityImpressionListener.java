@@ -18,6 +18,6 @@ public final class VisibilityImpressionListener implements VisibilityTrackerList
     public void onVisibilityHappen() {
         // The state machine decides whether this event is accepted, so repeated visibility
         // callbacks go through it.
-        presenter.stateMachine.onEvent(AdStateMachine.Event.IMPRESSION);
+        presenter.interactor.onEvent(AdStateMachine.Event.IMPRESSION);
     }
 }

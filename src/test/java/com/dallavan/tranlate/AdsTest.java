@@ -51,6 +51,7 @@ public class AdsTest {
     public void clearFailures() {
         MaxNativeAdLoader.failLoads = false;
         com.yahoo.ads.nativeplacement.NativeAd.failLoads = false;
+        com.smaato.sdk.banner.widget.BannerView.failLoads = false;
     }
 
     void load() {
@@ -77,6 +78,20 @@ public class AdsTest {
         com.yahoo.ads.nativeplacement.NativeAd.failLoads = true;
         load();
         assertEquals(1, failed);
+    }
+
+    @Test
+    public void theSmaatoBannerFillsTheRowOrFails() {
+        ads.setAdWeights(new int[]{0, 0, 0, 0, 100});
+        for (int i = 0; i < 2; i++) {
+            ads.loadAdByWeight(() -> loaded++, () -> failed++, () -> true,
+                    "", 0, "", 0, "", 0, "", 0, "smaato-unit", 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            com.smaato.sdk.banner.widget.BannerView.failLoads = true;
+        }
+        assertEquals(1, loaded);
+        assertEquals(1, failed);
+        assertNotNull(row.findViewById(R.id.bannerContainer));
     }
 
     @Test

@@ -41,6 +41,7 @@ public class SmaatoSdkTest {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SmaatoSdk")) logs.add(item.msg);
         assertTrue(logs.toString(), logs.stream().anyMatch(m -> m.startsWith("DiDeepLinkLayer registered (4 factories)")));
         assertTrue(logs.toString(), logs.stream().anyMatch(m -> m.startsWith("DiBrowserLayer registered (6 factories)")));
+        assertFalse(logs.toString(), logs.stream().anyMatch(m -> m.contains("not registered")));
         // the keys come from the tree's registrars, not from the stand-in
         assertTrue(di.has(null, LinkResolver.class));
         assertTrue(di.has(null, BrowserPresenter.class));

@@ -3,7 +3,7 @@ package com.smaato.sdk.ad;
 
 public interface LinkHandlerImpl {
     void OooO0O0(java.util.List a0);
-    void OooOO0(String a0);
+    Boolean OooOO0(String a0);
     public enum OooO00o {
         FAILURE, FALLBACK_SUCCESS;
     }

@@ -2,6 +2,6 @@
 package com.smaato.sdk.core;
 
 public class BuildConfig {
-    public static final com.smaato.sdk.core.BuildConfig SOMA_API_URL = null;
-    public static final com.smaato.sdk.core.BuildConfig SOMA_API_URL_INDIA = null;
+    public static final String SOMA_API_URL = null;
+    public static final String SOMA_API_URL_INDIA = null;
 }

@@ -20,13 +20,8 @@ public final class SmaatoSdk {
             {"DiWebViewLayer", "app.webview.callbacks.WebClientRegistrar"},
             {"DiApiLayer", "ads.request.ApiModuleRegistrar"},
             {"DiBrowserLayer", "app.browser.actions.DiRegistrar"},
-            {"DiViewabilityLayer", "ads.sdk.bridge.viewability.PluginRegistrar"},
             {"DiLeakLayer", "app.util.leak.LeakRegistrar"},
             {"DiRawResourceLayer", "app.raw.di.RawResourceLoaderRegistrar"},
-            {"DiFlagsLayer", "app.di.flags.IndianHostFlagRegistrar"},
-            {"DiNameShaperLayer", "app.network.ads.request.AdPresenterNameShaperRegistrar"},
-            {"DiRichMediaWebViewLayer", "app.richmedia.module.RichMediaWebViewRegistrar"},
-            {"DiVideoAdLayer", "app.video.vast.di.VideoAdRegistrar"},
             {"DiRewardedAds", "rewarded.di.RewardedModuleRegistrar"},
             {"DiRewardedAdRepositoryLayer", "rewarded.presentation.di.RewardedDiRegistrar"},
             {"DiPlayerLayer", "video.vast.player.internal.PlayerModuleRegistrationConsumer"},
@@ -37,11 +32,36 @@ public final class SmaatoSdk {
     private SmaatoSdk() { }
 
     public static synchronized DiConstructor init(Application application) {
-        DiRegistry root = DiRegistry.of(registry -> { });
+        // plain core values that no tree registrar registers (the logger, data collector, analytics, violation reporter)
+        DiRegistry root = DiRegistry.of(registry -> {
+            registry.registerFactory(com.smaato.sdk.core.log.Logger.class, di -> new com.smaato.sdk.core.log.Logger());
+            registry.registerSingletonFactory(com.smaato.sdk.core.datacollector.DataCollector.class,
+                    di -> new com.smaato.sdk.core.datacollector.DataCollector() {
+                        @Override public <R> R getSystemInfo() { return null; } });
+            registry.registerSingletonFactory(com.smaato.sdk.core.analytics.Analytics.class,
+                    di -> new com.smaato.sdk.core.analytics.Analytics() {
+                        @Override public <R> R getWebViewTracker() { return null; } });
+            registry.registerFactory(com.smaato.sdk.core.violationreporter.AdQualityViolationReporter.class,
+                    di -> new com.smaato.sdk.core.violationreporter.AdQualityViolationReporter());
+        });
         for (String[] layer : LAYERS) {
             add(root, layer[0], () -> DiRegistry.of(registrar(layer[1])));
         }
+        add(root, "DiCoreLayer", () -> DiRegistry.of(new app.network.ads.request.DiRegistrar(new SmaatoInstance(),
+                false, false, application, false, new com.smaato.sdk.core.configcheck.ExpectedManifestEntries())));
+        add(root, "DiLocationLayer", () -> DiRegistry.of(new app.network.ads.request.SdkLocationRegistrar(new com.smaato.sdk.SdkBase() { })));
+        add(root, "DiRichMediaModule", () -> DiRegistry.of(new richmedia.di.bindings.RichMediaModuleRegistrar(
+                () -> "RichMediaModuleInterfacebannerRichMedia")));
+        add(root, "DiFlagsLayer", () -> DiRegistry.of(new app.di.flags.IndianHostFlagRegistrar(false)));
+        add(root, "DiNameShaperLayer", () -> DiRegistry.of(new app.network.ads.request.AdPresenterNameShaperRegistrar(
+                new com.smaato.sdk.core.ad.AdPresenterNameShaper())));
+        add(root, "DiVideoModule", () -> DiRegistry.of(new app.video.vast.di.VideoModuleRegistrar2(() -> "VideoModuleInterface")));
+        add(root, "DiVideoAdLayer", () -> DiRegistry.of(new app.video.vast.di.VideoAdRegistrar(() -> "VideoModuleInterface",
+                new com.smaato.sdk.core.ad.AdPresenterNameShaper())));
         add(root, "DiAdLayer", () -> DiRegistry.of(registrar("ads.loader.support.AdLayerDiRegistrar", false)));
+        add(root, "DiViewabilityLayer", () -> DiRegistry.of(new ads.sdk.bridge.viewability.PluginRegistrar(
+                new com.smaato.sdk.openmeasurement.OMViewabilityPlugin())));
+        new ads.sdk.bridge.viewability.AppInitializer(application).run();
         add(root, "DiInterstitial", () -> DiRegistry.of(registrar("ads.inner.di.factories.AdQualityViolationUtilsFactory", "")));
         diConstructor = DiConstructor.create(root);
         Log.i(TAG, "SDK set up with " + root.size() + " factories");

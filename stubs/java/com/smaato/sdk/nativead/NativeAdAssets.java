@@ -2,5 +2,9 @@
 package com.smaato.sdk.nativead;
 
 public class NativeAdAssets {
-    public static <R> R builder() { return null; }
+    public static Builder builder() { return new Builder(); }
+
+    public static class Builder {
+        public NativeAdAssets OooO00o() { return new NativeAdAssets(); }
+    }
 }

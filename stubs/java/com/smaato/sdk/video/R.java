@@ -3,6 +3,6 @@ package com.smaato.sdk.video;
 
 public class R {
     public static class id {
-        public static int smaato_sdk_core_progress_view_id;
+        public static final int smaato_sdk_core_progress_view_id = android.view.View.generateViewId();
     }
 }

@@ -22,8 +22,12 @@ public class WebController {
         void onComplete(ErrorInfo errorInfo);
     }
 
-    public class WebControllerYASAdsMRAIDWebViewListener {
+    public class WebControllerYASAdsMRAIDWebViewListener implements YASAdsMRAIDWebView.YASAdsMRAIDWebViewListener {
         public WebControllerYASAdsMRAIDWebViewListener(Object unused) {
+        }
+
+        @Override
+        public void unload() {
         }
     }
 }

@@ -1,12 +1,12 @@
 package ads.sdk.bridge.viewability;
 
-import app.media.tasks.AppEventBus;
+import ads.common.util.checks.AdEventValidation;
 import cylalix.activation.ActivationHolder;
 import cylalix.activation.ActivationState;
-import ads.omsdk.library.internal.activation.runtime.ActivityLifecycleTracker;
-import ads.omsdk.library.internal.activation.runtime.ContextHolder;
-import ads.omsdk.library.internal.activation.runtime.DeviceAudioProvider;
-import ads.omsdk.library.internal.activation.util.JsonHelper;
+import ads.measurement.sdk.library.core.internal.ActivityLifecycleTracker;
+import ads.measurement.sdk.library.core.internal.ContextHolder;
+import ads.measurement.sdk.library.core.internal.DeviceAudioProvider;
+import ads.measurement.sdk.library.core.utils.JsonHelper;
 import volume.VolumeObserver;
 import volume.VolumeSettings;
 import volume.VolumeState;
@@ -36,7 +36,7 @@ public final class AppInitializer implements Runnable {
             ActivationState activationState = ActivationHolder.instance;
             Context applicationContext = context.getApplicationContext();
             // Checked before the flag is set, so a null context leaves activation still pending.
-            AppEventBus.checkNotNull(applicationContext, "Application Context cannot be null");
+            AdEventValidation.validateNotNull(applicationContext, "Application Context cannot be null");
             // Activation runs only once; later calls do nothing
             if (!activationState.activated) {
                 // Set before the setup steps, so a failure further down is never retried by a

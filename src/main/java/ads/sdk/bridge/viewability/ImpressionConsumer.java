@@ -1,10 +1,10 @@
 package ads.sdk.bridge.viewability;
 
-import app.media.tasks.AppEventBus;
+import ads.common.util.checks.AdEventValidation;
 import adsession.AdEvents;
 import adsession.AdSessionImpl;
-import ads.omsdk.library.internal.activation.runtime.OmEventPublisher;
-import ads.omsdk.library.internal.activation.state.AdSessionContext;
+import ads.measurement.sdk.library.core.internal.OmEventPublisher;
+import webview.session.AdSession;
 
 import com.smaato.sdk.core.util.fi.Consumer;
 
@@ -19,8 +19,8 @@ public final class ImpressionConsumer implements Consumer {
         AdEvents adEvents = (AdEvents) event;
         {
             AdSessionImpl adSession = adEvents.session;
-            AppEventBus.onSessionStart(adSession);
-            AppEventBus.onSessionReady(adSession);
+            AdEventValidation.validateNotFinished(adSession);
+            AdEventValidation.validateOwner(adSession);
 
             // Starts the session if needed, then publishes the impression only once
             if (!adEvents.session.isReady()) {
@@ -38,7 +38,7 @@ public final class ImpressionConsumer implements Consumer {
                 if (impressionSent) {
                     throw new IllegalStateException("Impression event can only be sent once");
                 }
-                AdSessionContext adSessionContext = startedSession.context;
+                AdSession adSessionContext = startedSession.context;
                 OmEventPublisher.INSTANCE.publishMethodCall(adSessionContext.getSessionId(), "publishImpressionEvent");
                 // Set only after publishing, so a publish that throws leaves the impression
                 // unsent.

@@ -1,5 +1,7 @@
 package ads.sdk.bridge.viewability;
 
+import ads.viewability.bridge.SdkInfoFactory;
+import ads.viewability.bridge.WebViewTrackerFactory;
 import adsession.Partner;
 
 import com.smaato.sdk.core.analytics.NativeViewabilityTracker;

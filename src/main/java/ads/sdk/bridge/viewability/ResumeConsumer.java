@@ -1,10 +1,10 @@
 package ads.sdk.bridge.viewability;
 
-import app.media.tasks.AppEventBus;
+import ads.common.util.checks.AdEventValidation;
 import adsession.AdSessionImpl;
-import ads.omsdk.library.internal.activation.adsession.media.VideoSession;
-import ads.omsdk.library.internal.activation.runtime.OmEventPublisher;
-import ads.omsdk.library.internal.activation.state.AdSessionContext;
+import ads.measurement.sdk.library.core.adsession.media.VideoSession;
+import ads.measurement.sdk.library.core.internal.OmEventPublisher;
+import webview.session.AdSession;
 
 import com.smaato.sdk.core.util.fi.Consumer;
 
@@ -20,8 +20,8 @@ public final class ResumeConsumer implements Consumer {
         {
             AdSessionImpl adSession = videoSession.adSession;
             // Called before reading the context, so tracking happens first on every call.
-            AppEventBus.trackSession(adSession);
-            AdSessionContext adSessionContext = adSession.context;
+            AdEventValidation.validateRegistration(adSession);
+            AdSession adSessionContext = adSession.context;
             OmEventPublisher.INSTANCE.publish(adSessionContext.getSessionId(), "resume", null);
         }
     }

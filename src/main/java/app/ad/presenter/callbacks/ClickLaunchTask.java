@@ -10,19 +10,19 @@ import com.smaato.sdk.core.util.Objects;
  * reports CLICK unless the app is in the background.
  */
 public final class ClickLaunchTask implements Runnable {
-    public final InterstitialAdController.InterstitialEventSource.UrlResolveHandler urlResolveHandler;
+    public final InterstitialEventSource.UrlResolveHandler urlResolveHandler;
     public final UrlLauncher urlLauncher;
 
-    public ClickLaunchTask(InterstitialAdController.InterstitialEventSource.UrlResolveHandler urlResolveHandler, UrlLauncher urlLauncher) {
+    public ClickLaunchTask(InterstitialEventSource.UrlResolveHandler urlResolveHandler, UrlLauncher urlLauncher) {
         this.urlResolveHandler = urlResolveHandler;
         this.urlLauncher = urlLauncher;
     }
 
     @Override
     public void run() {
-        InterstitialAdController.InterstitialEventSource.UrlResolveHandler urlResolveHandler = this.urlResolveHandler;
+        InterstitialEventSource.UrlResolveHandler urlResolveHandler = this.urlResolveHandler;
         UrlLauncher urlLauncher = this.urlLauncher;
-        InterstitialAdController.InterstitialEventSource eventSource = urlResolveHandler.eventSource;
+        InterstitialEventSource eventSource = urlResolveHandler.eventSource;
         // The URL is launched even when the app is in the background; only the state machine event
         // is skipped.
         Objects.onNotNull(eventSource.adController.contentViewRef.get(), new UrlLaunchConsumer(urlLauncher));

@@ -23,6 +23,6 @@ public final class ImpressionCallback implements RichMediaAdInteractor.Callback 
         WebViewViewabilityTracker webViewViewabilityTracker = this.viewabilityTracker;
         Objects.onNotNull(interstitialAdController.presenterRef
                                                   .get(),
-                new StorageDirs(interstitialAdController, webViewViewabilityTracker));
+                new InterstitialImpressionConsumer(interstitialAdController, webViewViewabilityTracker));
     }
 }

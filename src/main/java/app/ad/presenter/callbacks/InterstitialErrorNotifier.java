@@ -7,9 +7,9 @@ import com.smaato.sdk.core.util.fi.Consumer;
  * Reports onAdError on an interstitial listener, passing the controller behind the event source.
  */
 public final class InterstitialErrorNotifier implements Consumer {
-    public final InterstitialAdController.InterstitialEventSource errorSource;
+    public final InterstitialEventSource errorSource;
 
-    public InterstitialErrorNotifier(InterstitialAdController.InterstitialEventSource interstitialEventSource) {
+    public InterstitialErrorNotifier(InterstitialEventSource interstitialEventSource) {
         this.errorSource = interstitialEventSource;
     }
 

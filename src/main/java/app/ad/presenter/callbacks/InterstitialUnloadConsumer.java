@@ -4,10 +4,10 @@ import com.smaato.sdk.core.ad.InterstitialAdPresenter;
 import com.smaato.sdk.core.util.fi.Consumer;
 
 public final class InterstitialUnloadConsumer implements Consumer<InterstitialAdPresenter.Listener> {
-    public final InterstitialAdController.InterstitialEventSource interstitial;
+    public final InterstitialEventSource interstitial;
 
 
-    public InterstitialUnloadConsumer(final InterstitialAdController.InterstitialEventSource interstitial) {this.interstitial = interstitial;}
+    public InterstitialUnloadConsumer(final InterstitialEventSource interstitial) {this.interstitial = interstitial;}
 
     @Override
     public void accept(final InterstitialAdPresenter.Listener listener) {

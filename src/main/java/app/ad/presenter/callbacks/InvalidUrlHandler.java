@@ -24,6 +24,6 @@ public final class InvalidUrlHandler implements Runnable {
                 ProgressHider.INSTANCE);
         Objects.onNotNull(interstitialEventSource.controller.presenterRef
                                                                 .get(),
-                new ListenerNotifier(interstitialEventSource));
+                new InterstitialErrorNotifier(interstitialEventSource));
     }
 }

@@ -20,7 +20,7 @@ public final class InvalidUrlTask implements Runnable {
         BannerAdController.BannerEventSource eventSource = this.callbackHolder;
         eventSource.adController.logger.error(LogDomain.AD, "The url seems to be invalid");
         // Either reference may already be cleared; onNotNull skips a null target.
-        Objects.onNotNull(eventSource.adController.contentViewRef.get(), ContentViewConsumer.INSTANCE);
+        Objects.onNotNull(eventSource.adController.contentViewRef.get(), ProgressHider.INSTANCE);
         Objects.onNotNull(eventSource.adController.listener.get(), new BannerErrorNotifier(eventSource));
     }
 }

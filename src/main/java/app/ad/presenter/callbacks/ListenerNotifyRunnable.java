@@ -17,6 +17,6 @@ public final class ListenerNotifyRunnable implements Runnable {
         InterstitialEventSource interstitialEventSource = this.eventSource;
         Objects.onNotNull(interstitialEventSource.controller.presenterRef
                                                                 .get(),
-                new StatLogger(interstitialEventSource));
+                new AdErrorNotifier(interstitialEventSource));
     }
 }

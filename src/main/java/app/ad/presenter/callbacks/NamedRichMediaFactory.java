@@ -14,6 +14,6 @@ public final class NamedRichMediaFactory implements ClassFactory {
     public final Object get(DiConstructor diConstructor) {
         // Each call builds a new FlowSource bound to this factory's name, so differently named
         // registrations yield separate instances.
-        return new FlowSource(diConstructor, this.name);
+        return new RichMediaInteractorFactory(diConstructor, this.name);
     }
 }

@@ -11,11 +11,11 @@ import com.smaato.sdk.richmedia.widget.RichMediaWebView;
  * its callback.
  */
 public final class RichMediaViewLoader implements Action1 {
-    public final RichMediaViewHost viewHost;
+    public final WebViewInteractor viewHost;
     public final ApiAdRequest request;
     public final String content;
 
-    public RichMediaViewLoader(RichMediaViewHost richMediaViewHost, ApiAdRequest apiAdRequest, String content) {
+    public RichMediaViewLoader(WebViewInteractor richMediaViewHost, ApiAdRequest apiAdRequest, String content) {
         this.viewHost = richMediaViewHost;
         this.request = apiAdRequest;
         this.content = content;
@@ -23,7 +23,7 @@ public final class RichMediaViewLoader implements Action1 {
 
     @Override // com.smaato.sdk.flow.Action1
     public void invoke(Object obj) {
-        RichMediaViewHost richMediaViewHost = this.viewHost;
+        WebViewInteractor richMediaViewHost = this.viewHost;
         ApiAdRequest apiAdRequest = this.request;
         String content = this.content;
         Emitter emitter = (Emitter) obj;

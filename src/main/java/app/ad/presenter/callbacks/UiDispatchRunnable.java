@@ -15,6 +15,6 @@ public final class UiDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Threads.runOnUi(new ShowProgressTask(this.contentView));
+        Threads.runOnUi(new HideProgressTaskRunnable(this.contentView));
     }
 }

@@ -1,12 +1,12 @@
 package app.ads.internal.nativeevents;
 
-import app.functions.UrlCreatorFactory;
+import kotlin.jvm.functions.Function1;
 
 import com.yahoo.ads.ErrorInfo;
 import com.yahoo.ads.nativeplacement.NativeAd;
 import com.yahoo.ads.nativeplacement.NativeAd$2;
 
-public final class NativeAdEventPoster implements UrlCreatorFactory {
+public final class NativeAdEventPoster implements Function1 {
     public final NativeAd ad;
 
     @Override

@@ -51,7 +51,7 @@ public final class DiRegistrar implements Consumer {
         Objects.requireNonNull(smaatoInstance);
         // Named binding; consumers must ask for this exact name and Boolean type.
         diRegistry.registerFactory("https_only", Boolean.class, new HttpsOnlyFactory(httpsOnly));
-        diRegistry.registerFactory("name_is_logging_enabled", Boolean.class, new FlagFactory(nameLoggingEnabled));
+        diRegistry.registerFactory("name_is_logging_enabled", Boolean.class, new HttpsOnlyFactory(nameLoggingEnabled));
         diRegistry.registerFactory(Application.class, new ApplicationFactory(application));
         // The API URL is bound by name and chosen from the region flag when resolved.
         diRegistry.registerFactory("SOMA_API_URL", String.class, new ApiUrlFactory(regionFlag));

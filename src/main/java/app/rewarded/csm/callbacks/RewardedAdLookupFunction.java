@@ -1,10 +1,11 @@
 package app.rewarded.csm.callbacks;
 
+import com.smaato.sdk.core.ad.AdPresenterBuilder;
 import com.smaato.sdk.core.ad.DiAdLayer;
 import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.util.fi.NullableFunction;
 
-public final class RewardedAdLookupFunction implements NullableFunction<String, RewardedPresenterBuilder> {
+public final class RewardedAdLookupFunction implements NullableFunction<String, AdPresenterBuilder> {
 
     public final DiConstructor diConstructor;
 
@@ -13,9 +14,9 @@ public final class RewardedAdLookupFunction implements NullableFunction<String, 
     }
 
     @Override
-    public RewardedPresenterBuilder apply(final String moduleDiName) {
+    public AdPresenterBuilder apply(final String moduleDiName) {
         // Returns null when no builder is registered under this module's DI name, so callers must
         // handle a missing module.
-        return DiAdLayer.tryGetOrNull(diConstructor, moduleDiName, RewardedPresenterBuilder.class);
+        return DiAdLayer.tryGetOrNull(diConstructor, moduleDiName, AdPresenterBuilder.class);
     }
 }

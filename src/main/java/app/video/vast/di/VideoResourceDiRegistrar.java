@@ -63,10 +63,9 @@ public final class VideoResourceDiRegistrar implements Consumer<DiRegistry> {
                 VideoPersistingStrategy.class,
                 VideoPersistingStrategyFactory.INSTANCE
         );
-        // The VideoResourceTransformer binding is supplied by NetworkSecurityPolicyFactory.
         diRegistry.registerFactory(
                 VideoResourceTransformer.class,
-                NetworkSecurityPolicyFactory.INSTANCE
+                VideoResourceTransformerFactory.INSTANCE
         );
     }
 }

@@ -11,6 +11,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import app.settings2.CountryCodeHolder;
 import app.settings2.ChannelEncoder;
+import app.settings2.PrefsStore;
 import app.translate.core.net.http.client.HttpDownloader;
 import app.media.tasks.NewsNotifier;
 import app.media.tasks.NewsImageTarget;
@@ -80,7 +81,7 @@ public class BridgeUtils {
     }
 
     public static String getLastIp() {
-        return ChannelEncoder.decrypt(AppConfig.getInstance().getLastIp());
+        return ChannelEncoder.decrypt(PrefsStore.getInstance().getString(App.getAppContext(), "last_ip", "127.0.0.1"));
     }
 
     public static int getProductId() {

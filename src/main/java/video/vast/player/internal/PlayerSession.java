@@ -142,5 +142,8 @@ public final class PlayerSession {
     }
 
     public interface Callback {
+        void onVisibilityTriggered();
+
+        void onProgressChanged(long positionMillis, long durationMillis);
     }
 }

@@ -57,9 +57,9 @@ public final class PresenterCreatedConsumer implements NonNullConsumer<Either<Pl
             // instead of building a presenter with no session.
             PlayerSession session = Objects.requireNonNull(playerSessions.left());
             VastElementPresenter iconPresenter =
-                    factory.iconPresenterFactory.create(logger, scenario.vastMediaFileScenario, context);
+                    factory.iconFactory.create(logger, scenario.vastMediaFileScenario, context);
             VastElementPresenter companionPresenter =
-                    factory.companionPresenterFactory.create(logger, scenario, context);
+                    factory.companionFactory.create(logger, scenario, context);
             StateMachine<PlayerEvent, PlayerScreen> stateMachine = factory.stateMachineFactory.create(scenario);
             // The consumer receives exactly one result for each accepted input: either the new
             // presenter or the exception.

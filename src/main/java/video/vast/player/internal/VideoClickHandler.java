@@ -5,6 +5,7 @@ import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.model.VastBeaconEvent;
 import com.smaato.sdk.video.vast.player.VastVideoPlayer;
 import com.smaato.sdk.video.vast.player.VastVideoPlayerModel;
+import com.smaato.sdk.video.vast.player.VastVideoPlayerPresenter;
 
 /**
  * Records a click at the given coordinates against the session's player model and hands the click
@@ -22,8 +23,9 @@ public final class VideoClickHandler implements Consumer<PlayerSession.Callback>
 
     @Override
     public void accept(PlayerSession.Callback it) {
-        final VastVideoPlayerModel videoPlayerModel = it.presenter.videoPlayerModel;
-        final LauncherClickCallback clickCallback = new LauncherClickCallback(it);
+        final VastVideoPlayerPresenter presenter = ((VastVideoPlayerPresenter.OooO0O0) it).this$0;
+        final VastVideoPlayerModel videoPlayerModel = presenter.videoPlayerModel;
+        final LauncherClickCallback clickCallback = new LauncherClickCallback((VastVideoPlayerPresenter.OooO0O0) it);
         // The click is tracked and handled only while the model accepts clicks
         if (videoPlayerModel.OooO0oo) {
             // Coordinates are stored before the beacon fires so the tracking event can read them.

@@ -2,5 +2,5 @@
 package com.smaato.sdk.core.ad;
 
 public enum AdFormat {
-    CSM, INTERSTITIAL;
+    CSM, DISPLAY, INTERSTITIAL;
 }

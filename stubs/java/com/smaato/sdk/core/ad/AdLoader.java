@@ -2,18 +2,53 @@
 package com.smaato.sdk.core.ad;
 
 public class AdLoader {
-    public AdLoader(com.smaato.sdk.core.log.Logger a0, Object a1, com.smaato.sdk.core.ad.AdLoaderPlugin a2, com.smaato.sdk.core.api.ApiConnector a3, com.smaato.sdk.core.util.SdkConfigHintBuilder a4, com.smaato.sdk.core.ad.AdLoaderAdQualityViolationUtils a5) { }
+    private final Object requestMapper;
+    private final com.smaato.sdk.core.api.ApiConnector apiConnector;
+    private Listener listener;
+
+    public AdLoader(com.smaato.sdk.core.log.Logger a0, Object a1, com.smaato.sdk.core.ad.AdLoaderPlugin a2, com.smaato.sdk.core.api.ApiConnector a3, com.smaato.sdk.core.util.SdkConfigHintBuilder a4, com.smaato.sdk.core.ad.AdLoaderAdQualityViolationUtils a5) {
+        requestMapper = a1;
+        apiConnector = a3;
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    /** Maps the request with the tree-built AdRequestMapper and sends it to the ApiConnector stand-in, which answers "no ad". */
+    public void requestAd(AdRequest request) {
+        com.smaato.sdk.core.api.ApiAdRequest apiRequest;
+        try {
+            apiRequest = ((AdRequestMapper) requestMapper).map(request);
+        } catch (RuntimeException e) {
+            if (listener != null) listener.onAdLoadError(this, new AdLoaderException(Error.CONFIGURATION_ERROR, e));
+            return;
+        }
+        apiConnector.performApiAdRequest(apiRequest, new com.smaato.sdk.core.api.ApiConnector.Listener() {
+            @Override
+            public void onAdRequestError(Object connector, com.smaato.sdk.core.Task task, com.smaato.sdk.core.api.ApiConnectorException e) {
+                if (listener != null) new ads.loader.support.AdLoadApiErrorNotifier(AdLoader.this, Error.NO_AD, e).accept(listener);
+            }
+
+            @Override
+            public void onAdRequestSuccess(Object connector, com.smaato.sdk.core.Task task, com.smaato.sdk.core.api.ApiAdResponse response) {
+                // The stand-in builds no ad presenters.
+                if (listener != null) listener.onAdLoadError(AdLoader.this, new AdLoaderException(Error.INVALID_RESPONSE, null));
+            }
+        });
+    }
+
     public enum Error {
-        CONFIGURATION_ERROR, INTERNAL, INVALID_RESPONSE;
+        CONFIGURATION_ERROR, INTERNAL, INVALID_RESPONSE, NO_AD;
     }
     public interface Listener {
         void onAdLoadError(com.smaato.sdk.core.ad.AdLoader a0, com.smaato.sdk.core.ad.AdLoaderException a1);
         void onAdLoadSuccess(Object a0, com.smaato.sdk.core.ad.AdPresenter a1);
     }
     public static class OooO0O0 {
-        public Object this$0;
+        public com.smaato.sdk.core.ad.AdLoader this$0;
     }
     public static class OooO0OO {
-        public Object OooO00o;
+        public com.smaato.sdk.core.Task OooO00o;
     }
 }

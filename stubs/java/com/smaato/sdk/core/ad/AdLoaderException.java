@@ -2,6 +2,10 @@
 package com.smaato.sdk.core.ad;
 
 public class AdLoaderException extends Exception {
-    public AdLoaderException(com.smaato.sdk.core.ad.AdLoader.Error a0, Object a1) { }
-    public com.smaato.sdk.core.ad.AdLoader.Error getErrorType() { return null; }
+    private final com.smaato.sdk.core.ad.AdLoader.Error errorType;
+    public AdLoaderException(com.smaato.sdk.core.ad.AdLoader.Error a0, Object a1) {
+        super(String.valueOf(a0), a1 instanceof Throwable ? (Throwable) a1 : null);
+        errorType = a0;
+    }
+    public com.smaato.sdk.core.ad.AdLoader.Error getErrorType() { return errorType; }
 }

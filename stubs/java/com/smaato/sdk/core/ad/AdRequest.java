@@ -2,10 +2,13 @@
 package com.smaato.sdk.core.ad;
 
 public class AdRequest {
+    public AdSettings adSettings;
+
     public static class Builder {
+        private final AdRequest request = new AdRequest();
         public Builder() { }
-        public com.smaato.sdk.core.ad.AdRequest build() { return new com.smaato.sdk.core.ad.AdRequest(); }
-        public Builder setAdSettings(com.smaato.sdk.core.ad.AdSettings a0) { return this; }
+        public com.smaato.sdk.core.ad.AdRequest build() { return request; }
+        public Builder setAdSettings(com.smaato.sdk.core.ad.AdSettings a0) { request.adSettings = a0; return this; }
         public Builder setIsSplash(boolean a0) { return this; }
         public Builder setKeyValuePairs(Object a0) { return this; }
         public Builder setUbUniqueId(String a0) { return this; }

@@ -5,7 +5,8 @@ public class AdStateMachine {
     public enum Event {
         ADDED_ON_SCREEN, AD_ERROR, CLICK, DESTROY, EXPIRE_TTL, IMPRESSION, INITIALISE;
     }
+    // In lifecycle order: the tree's listeners switch on the ordinal (4 = CLICKED, 6 = TO_BE_DELETED).
     public enum State {
-        CLICKED, COMPLETE, CREATED, IMPRESSED, INIT, ON_SCREEN, TO_BE_DELETED;
+        INIT, CREATED, ON_SCREEN, IMPRESSED, CLICKED, COMPLETE, TO_BE_DELETED;
     }
 }

@@ -15,7 +15,11 @@ public final class DiAdLayer {
     }
 
     public interface OooO00o {
-        AdRequestMapper apply(AdLoaderPlugin plugin);
+        Object apply(Object plugin);
+
+        default AdRequestMapper apply(AdLoaderPlugin plugin) {
+            return (AdRequestMapper) apply((Object) plugin);
+        }
     }
 
     /** The Threading value the tree's DiAdLayerFactory builds. */

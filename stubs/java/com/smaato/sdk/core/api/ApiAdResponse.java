@@ -2,6 +2,6 @@
 package com.smaato.sdk.core.api;
 
 public interface ApiAdResponse {
-    <R> R getBody();
-    <R> R getCharset();
+    byte[] getBody();
+    String getCharset();
 }

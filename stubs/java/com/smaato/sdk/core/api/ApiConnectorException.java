@@ -2,4 +2,7 @@
 package com.smaato.sdk.core.api;
 
 public class ApiConnectorException extends Exception {
+    public ApiConnectorException(String message) {
+        super(message);
+    }
 }

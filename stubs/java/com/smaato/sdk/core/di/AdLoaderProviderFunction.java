@@ -2,6 +2,9 @@
 package com.smaato.sdk.core.di;
 
 public interface AdLoaderProviderFunction {
-    com.smaato.sdk.core.ad.AdLoader apply(com.smaato.sdk.core.ad.AdLoaderPlugin a0);
     Object apply(Object a0);
+
+    default com.smaato.sdk.core.ad.AdLoader apply(com.smaato.sdk.core.ad.AdLoaderPlugin a0) {
+        return (com.smaato.sdk.core.ad.AdLoader) apply((Object) a0);
+    }
 }

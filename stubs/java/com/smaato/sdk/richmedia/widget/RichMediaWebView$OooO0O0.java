@@ -2,5 +2,5 @@
 package com.smaato.sdk.richmedia.widget;
 
 public class RichMediaWebView$OooO0O0 {
-    public Object this$0;
+    public RichMediaWebView this$0;
 }

@@ -2,5 +2,7 @@
 package com.smaato.sdk.core.network.execution;
 
 public class HttpTask {
-    public static void OooO0OO(com.smaato.sdk.core.log.Logger a0, Object a1) { }
+    public static Object OooO0OO(com.smaato.sdk.core.log.Logger a0, Object a1) {
+        return TaskStepResult.error(new java.io.IOException("No network in the stand-in"));
+    }
 }

@@ -2,4 +2,5 @@
 package com.smaato.sdk.video.vast.model;
 
 public class MediaFile {
+    public String url;
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.video.vast.model;
 
 public enum VastEvent {
-    COMPLETE, MUTE, PAUSE, SKIP, UNMUTE;
+    COMPLETE, MUTE, PAUSE, RESUME, SKIP, UNMUTE;
 }

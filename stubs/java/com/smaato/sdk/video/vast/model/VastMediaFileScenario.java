@@ -2,6 +2,7 @@
 package com.smaato.sdk.video.vast.model;
 
 public class VastMediaFileScenario {
-    public Object duration;
-    public com.smaato.sdk.video.vast.model.MediaFile mediaFile;
+    public long duration;
+    public MediaFile mediaFile;
+    public VastScenarioCreativeData vastScenarioCreativeData;
 }

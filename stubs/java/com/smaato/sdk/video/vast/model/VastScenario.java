@@ -2,6 +2,6 @@
 package com.smaato.sdk.video.vast.model;
 
 public class VastScenario {
-    public Object adServingId;
-    public Object vastMediaFileScenario;
+    public String adServingId;
+    public VastMediaFileScenario vastMediaFileScenario;
 }

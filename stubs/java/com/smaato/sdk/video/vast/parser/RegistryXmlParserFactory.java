@@ -1,6 +1,8 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.parser.RegistryXmlParserFactory (not served): only the members this tree calls.
 package com.smaato.sdk.video.vast.parser;
 
+import android.util.Xml;
+
 import com.smaato.sdk.core.di.ClassFactory;
 import com.smaato.sdk.core.di.DiConstructor;
 
@@ -9,9 +11,6 @@ public class RegistryXmlParserFactory implements ClassFactory<RegistryXmlParser>
 
     @Override
     public RegistryXmlParser get(DiConstructor diConstructor) {
-        return new RegistryXmlParser() {
-            @Override
-            public <R> R parseStringAttribute(String a0, Object a1, Object a2) { return null; }
-        };
+        return new RegistryXmlParser(Xml.newPullParser());
     }
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.video.vast.parser;
 
 public interface XmlClassParser<T> {
-    com.smaato.sdk.video.vast.parser.ParseResult parse(com.smaato.sdk.video.vast.parser.RegistryXmlParser a0);
+    ParseResult<T> parse(RegistryXmlParser a0);
 }

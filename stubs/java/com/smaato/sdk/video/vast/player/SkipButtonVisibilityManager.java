@@ -2,5 +2,5 @@
 package com.smaato.sdk.video.vast.player;
 
 public class SkipButtonVisibilityManager {
-    public static com.smaato.sdk.video.vast.player.SkipButtonVisibilityManager create(com.smaato.sdk.video.vast.player.VideoTimings a0) { return null; }
+    public static SkipButtonVisibilityManager create(VideoTimings timings) { return new SkipButtonVisibilityManager(); }
 }

@@ -3,15 +3,16 @@ package com.smaato.sdk.video.vast.player;
 
 public class VastVideoPlayer {
     public interface EventListener {
-        // method-ref onAdClick
-        // method-ref onComplete
+        void onAdClick();
+        void onComplete();
         void onFirstQuartile();
         void onMidPoint();
-        // method-ref onMute
-        // method-ref onPaused
-        // method-ref onSkipped
+        void onMute();
+        void onPaused();
+        void onResumed();
+        void onSkipped();
         void onStart(float a0, float a1);
         void onThirdQuartile();
-        // method-ref onUnmute
+        void onUnmute();
     }
 }

@@ -3,10 +3,11 @@ package com.smaato.sdk.video.vast.player;
 
 public interface VideoPlayer {
     float getCurrentVolume();
+    long getCurrentPositionMillis();
     long getDuration();
     void pause();
     void setLifecycleListener(com.smaato.sdk.video.vast.player.VideoPlayer.LifecycleListener a0);
-    void setOnVolumeChangeListener(Object a0);
+    void setOnVolumeChangeListener(OnVolumeChangeListener a0);
     void setSurface(android.view.Surface a0);
     void setVolume(float a0);
     void start();

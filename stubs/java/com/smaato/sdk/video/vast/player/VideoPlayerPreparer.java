@@ -2,4 +2,5 @@
 package com.smaato.sdk.video.vast.player;
 
 public class VideoPlayerPreparer {
+    public VideoPlayerPreparer() { }
 }

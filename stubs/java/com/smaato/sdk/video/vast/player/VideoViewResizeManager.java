@@ -2,6 +2,8 @@
 package com.smaato.sdk.video.vast.player;
 
 public class VideoViewResizeManager {
-    public static com.smaato.sdk.video.vast.player.VideoViewResizeManager create(com.smaato.sdk.video.vast.model.MediaFile a0) { return null; }
-    public void resizeToContainerSizes(com.smaato.sdk.video.vast.player.VideoPlayerView a0, int a1, int a2) { }
+    public static VideoViewResizeManager create(com.smaato.sdk.video.vast.model.MediaFile mediaFile) { return new VideoViewResizeManager(); }
+
+    /** Plain: the view keeps the container's layout. */
+    public void resizeToContainerSizes(VideoPlayerView view, int width, int height) { }
 }

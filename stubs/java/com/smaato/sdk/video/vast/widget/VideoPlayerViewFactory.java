@@ -1,5 +1,5 @@
 // Stand-in for the Smaato SDK class com.smaato.sdk.video.vast.widget.VideoPlayerViewFactory (not served): only the members this tree calls.
 package com.smaato.sdk.video.vast.widget;
 
-public class VideoPlayerViewFactory {
+public interface VideoPlayerViewFactory {
 }

@@ -21,10 +21,10 @@ public final class DiMacros {
     }
 
     public interface OooO00o {
-        Object apply(VastScenario scenario);
+        video.tracking.di.MacroScenarioData apply(VastScenario scenario);
     }
 
     public interface OooO0O0 {
-        Object apply(VastScenario scenario);
+        video.tracking.di.MediaUrlData apply(VastScenario scenario);
     }
 }

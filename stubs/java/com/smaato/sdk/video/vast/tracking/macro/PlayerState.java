@@ -2,9 +2,17 @@
 package com.smaato.sdk.video.vast.tracking.macro;
 
 public class PlayerState {
+    public final int errorCode;
+
+    PlayerState(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
     public static class Builder {
+        private int errorCode;
+
         public Builder() { }
-        public <R> R build() { return null; }
-        public <R> R setErrorCode(int a0) { return null; }
+        public Builder setErrorCode(int a0) { errorCode = a0; return this; }
+        public PlayerState build() { return new PlayerState(errorCode); }
     }
 }
