@@ -131,7 +131,7 @@ public class RateDialog extends DialogFragment {
 
         Button ratedConfirmButton = dcRoot.findViewById(R.id.btn_ok);
         rateIcon = dcRoot.findViewById(R.id.rate_icon);
-        dcRoot.findViewById(R.id.no_not).setOnClickListener(new DismissClickListener(this));
+        dcRoot.findViewById(R.id.no_not).setOnClickListener(new CancelClickListener(this));
         dcRoot.findViewById(R.id.no_ok_view).setOnClickListener(new FeedbackClickListener(this));
 
         dcRoot.findViewById(R.id.five_star_ok).setOnClickListener(new RateOnStoreClickListener(this));

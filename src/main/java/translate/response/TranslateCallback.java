@@ -49,7 +49,7 @@ public class TranslateCallback implements Callback {
             JSONObject jsonObject = new JSONObject(data);
             //has error
             if (jsonObject.getJSONObject("error") != null) {
-                activity.runOnUiThread(new ShowErrorRunnableAlt(this, resultView,sourceText));
+                activity.runOnUiThread(new ShowErrorRunnable(this, resultView,sourceText));
 
                 return;
             }

@@ -3,7 +3,7 @@ package app.media.tasks;
 import app.lookup.StringTable2;
 import app.network.ApiHolder;
 import app.network.mapper.AppInfoMapper;
-import app.network.mapper.ServerResultCopyMapper;
+import app.network.mapper.ServerResultMapper;
 import app.network.mapper.ServerResultListMapper;
 import app.prefs.PrefsManager;
 import app.settings2.CountryCodeHolder;
@@ -121,7 +121,7 @@ public class ServerInfoSync {
         // The request runs on the io scheduler, and the mapped result is handed to
         // ListCacheConsumer on the main thread. Errors are only printed.
         ApiHolder.api.getServerBean(CoreUtils.decrypt("A15F0A80B4D25CEF2439418D02E01E2A0DC269DB8821B91FEB51C6FAF7D1EDA5474D35924F6D217727E2482A5882A7DB11C33B6C7275132A3E6E5680A13EE5DA"), new BodyServerConfig(148L, 2, channel, appVersionCode, appVersionName, configChannel, l))
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(ServerResultCopyMapper.INSTANCE)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(ServerResultMapper.INSTANCE)
                 .subscribe(new ListCacheConsumer(gson, context), e -> ((Throwable) e).printStackTrace());
     }
 }

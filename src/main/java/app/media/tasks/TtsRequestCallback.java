@@ -41,7 +41,7 @@ public class TtsRequestCallback implements Callback {
         
         if (TextUtils.isEmpty(token)) {
             cacheHelper.postNetworkError(context);
-            AppExecutors.mainHandler.post(new NullBytesCallbackTask(errorCallback));
+            AppExecutors.mainHandler.post(new NullBytesCallback(errorCallback));
         } else {
             // Passes five arguments to a four-parameter synthesizeSpeech; the shown TtsService
             // signature takes token, text, language, voiceName, callback.
@@ -85,6 +85,6 @@ public class TtsRequestCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         cacheHelper.postNetworkError(context);
-        AppExecutors.mainHandler.post(new IoErrorCallbackTask(errorCallback, e));
+        AppExecutors.mainHandler.post(new IoErrorCallback(errorCallback, e));
     }
 }

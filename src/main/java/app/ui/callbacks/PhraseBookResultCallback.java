@@ -34,7 +34,7 @@ public class PhraseBookResultCallback implements SpeechListener {
             fragment.phraseTabs.add(bookSummary);
         }
 
-        PhraseBookSecondRefreshRunnable inErrorChain = new PhraseBookSecondRefreshRunnable(this, sourceList, targetList);
+        PhraseBookFirstRefreshRunnable inErrorChain = new PhraseBookFirstRefreshRunnable(this, sourceList, targetList);
         App.uiHandler.post(inErrorChain);
     }
 

@@ -42,7 +42,7 @@ public final class VideoResourceDiRegistrar implements Consumer<DiRegistry> {
         diRegistry.registerSingletonFactory(
                 "VideoModuleInterfaceVIDEO_RESOURCE_LOADING_DEVICE_LOCAL_EXECUTOR",
                 ExecutorService.class,
-                ResourceLoadingExecutorFactory.INSTANCE
+                NetworkExecutorFactory.INSTANCE
         );
         // Non-singleton: each lookup gets a new task creator.
         diRegistry.registerFactory(

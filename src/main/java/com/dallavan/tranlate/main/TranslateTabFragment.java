@@ -10,7 +10,6 @@ import app.ui.callbacks.HideViewClickListener;
 import app.ui.callbacks.KeyboardVisibilityListener;
 import app.ui.callbacks.LanguageSelectClickListener;
 import app.ui.callbacks.LayoutRefreshReceiver;
-import app.ui.callbacks.LayoutRefreshReceiverAlt;
 import app.ui.callbacks.OpenLanguageSelectListener;
 import app.ui.callbacks.PasteClickListener;
 import app.ui.callbacks.PasteClickListener2;
@@ -340,7 +339,7 @@ public class TranslateTabFragment extends BaseLazyFragment implements View.OnCli
 
         //second broadcast receiver
         try {
-            secondBroadcastReceiver = new LayoutRefreshReceiverAlt(this);
+            secondBroadcastReceiver = new LayoutRefreshReceiver(this);
             getContext().registerReceiver(secondBroadcastReceiver, new IntentFilter(StringTable2.decodeString(-6198981435880651036L)));
         } catch (Exception e) {
             e.printStackTrace();

@@ -22,6 +22,6 @@ public final class UrlLaunchConsumer implements Consumer<VastVideoPlayerView> {
     public final void accept(VastVideoPlayerView view) {
         // Both callbacks passed to the launcher are no-op runnables, so neither outcome triggers
         // any follow-up.
-        launcher.launchUrl(new WeakReference<>(view.getContext()), EmptyRunnable.INSTANCE, NoOpRunnable.INSTANCE);
+        launcher.launchUrl(new WeakReference<>(view.getContext()), NoOpRunnable.INSTANCE, NoOpRunnable.INSTANCE);
     }
 }
