@@ -56,6 +56,8 @@ public final class SmaatoSdk {
         add(root, "DiNameShaperLayer", () -> DiRegistry.of(new app.network.ads.request.AdPresenterNameShaperRegistrar(
                 new com.smaato.sdk.core.ad.AdPresenterNameShaper())));
         add(root, "DiVideoModule", () -> DiRegistry.of(new app.video.vast.di.VideoModuleRegistrar2(() -> "VideoModuleInterface")));
+        add(root, "DiVastElementVisibility", () -> DiRegistry.of(new app.video.vast.di.VisibilityDiRegistrar(
+                () -> "VAST_ELEMENT_VISIBILITY")));
         add(root, "DiVideoAdLayer", () -> DiRegistry.of(new app.video.vast.di.VideoAdRegistrar(() -> "VideoModuleInterface",
                 new com.smaato.sdk.core.ad.AdPresenterNameShaper())));
         add(root, "DiAdLayer", () -> DiRegistry.of(registrar("ads.loader.support.AdLayerDiRegistrar", false)));
