@@ -87,6 +87,9 @@ public class AdsTest {
             ads.loadAdByWeight(() -> loaded++, () -> failed++, () -> true,
                     "", 0, "", 0, "", 0, "", 0, "smaato-unit", 0);
             shadowOf(Looper.getMainLooper()).idle();
+            if (i == 0) { // the placeholder's web view, in the content view of the tree's BannerAdController
+                assertNotNull(((com.smaato.sdk.richmedia.widget.RichMediaAdContentView) ads.smaatoBanner.getChildAt(0)).webView);
+            }
             com.smaato.sdk.banner.widget.BannerView.failLoads = true;
         }
         assertEquals(1, loaded);

@@ -27,6 +27,8 @@ public final class SmaatoSdk {
             {"DiPlayerLayer", "video.vast.player.internal.PlayerModuleRegistrationConsumer"},
             {"DiMacros", "video.tracking.di.VideoDiModule"},
     };
+    /** The DI name of the rich media banner module (RichMediaModuleRegistrar's moduleDiName). */
+    public static final String BANNER_RICH_MEDIA = "RichMediaModuleInterfacebannerRichMedia";
     private static DiConstructor diConstructor;
 
     private SmaatoSdk() { }
@@ -40,7 +42,9 @@ public final class SmaatoSdk {
                         @Override public <R> R getSystemInfo() { return null; } });
             registry.registerSingletonFactory(com.smaato.sdk.core.analytics.Analytics.class,
                     di -> new com.smaato.sdk.core.analytics.Analytics() {
-                        @Override public <R> R getWebViewTracker() { return null; } });
+                        @SuppressWarnings("unchecked")
+                        @Override public <R> R getWebViewTracker() {
+                            return (R) (com.smaato.sdk.core.analytics.WebViewViewabilityTracker) () -> { }; } });
             registry.registerFactory(com.smaato.sdk.core.violationreporter.AdQualityViolationReporter.class,
                     di -> new com.smaato.sdk.core.violationreporter.AdQualityViolationReporter());
         });
@@ -51,7 +55,8 @@ public final class SmaatoSdk {
                 false, false, application, false, new com.smaato.sdk.core.configcheck.ExpectedManifestEntries())));
         add(root, "DiLocationLayer", () -> DiRegistry.of(new app.network.ads.request.SdkLocationRegistrar(new com.smaato.sdk.SdkBase() { })));
         add(root, "DiRichMediaModule", () -> DiRegistry.of(new richmedia.di.bindings.RichMediaModuleRegistrar(
-                () -> "RichMediaModuleInterfacebannerRichMedia")));
+                () -> BANNER_RICH_MEDIA)));
+        add(root, "DiRichMediaBannerLayer", () -> DiRegistry.of(SmaatoSdk::registerRichMediaBanner));
         add(root, "DiFlagsLayer", () -> DiRegistry.of(new app.di.flags.IndianHostFlagRegistrar(false)));
         add(root, "DiNameShaperLayer", () -> DiRegistry.of(new app.network.ads.request.AdPresenterNameShaperRegistrar(
                 new com.smaato.sdk.core.ad.AdPresenterNameShaper())));
@@ -68,6 +73,28 @@ public final class SmaatoSdk {
         diConstructor = DiConstructor.create(root);
         Log.i(TAG, "SDK set up with " + root.size() + " factories");
         return diConstructor;
+    }
+
+    /**
+     * The rich media banner's loader plugin and presenter builder (the tree's BannerPresenterFactory under the
+     * name the shaper gives rich media banners), with what that builder looks up under the module's name.
+     */
+    private static void registerRichMediaBanner(DiRegistry registry) {
+        registry.registerFactory(BANNER_RICH_MEDIA, com.smaato.sdk.core.ad.AdLoaderPlugin.class,
+                richmedia.di.bindings.AdLoaderPluginFactory.INSTANCE);
+        registry.registerFactory(new com.smaato.sdk.core.ad.AdPresenterNameShaper().shapeName(com.smaato.sdk.core.ad.AdFormat.RICH_MEDIA,
+                com.smaato.sdk.core.ad.BannerAdPresenter.class), com.smaato.sdk.core.ad.AdPresenterBuilder.class,
+                new app.ad.presenter.callbacks.BannerPresenterFactory(BANNER_RICH_MEDIA));
+        registry.registerFactory(BANNER_RICH_MEDIA, com.smaato.sdk.richmedia.ad.DiRichMediaAdLayer.OooO00o.class,
+                new app.ad.presenter.callbacks.RewardedPredicateFactoryHolder(BANNER_RICH_MEDIA));
+        registry.registerFactory(BANNER_RICH_MEDIA, com.smaato.sdk.core.util.StateMachine.class,
+                app.ad.presenter.callbacks.AdStateMachineFactory.INSTANCE);
+        registry.registerFactory(BANNER_RICH_MEDIA, com.smaato.sdk.core.tracker.ImpressionDetector.class,
+                app.ad.presenter.callbacks.CreatedImpressionDetectorFactory.INSTANCE);
+        registry.registerFactory(app.ad.presenter.callbacks.WebViewInteractor.class,
+                app.ad.presenter.callbacks.WebViewInteractorFactory.INSTANCE);
+        registry.registerSingletonFactory(com.smaato.sdk.richmedia.ad.LoadedWebViewCache.class,
+                app.ad.presenter.callbacks.WebViewCacheFactory.INSTANCE);
     }
 
     public static DiConstructor getDiConstructor() {

@@ -38,6 +38,18 @@ public abstract class Flow<T> implements Publisher<T> {
         return new CallableFlow<>(callable);
     }
 
+    public static <T> Flow<T> create(Action1<Emitter<? super T>> action) {
+        return new app.flow.internal.EmitterFlow<>(action);
+    }
+
+    public <R> Flow<R> flatMap(Function1<? super T, ? extends Publisher<? extends R>> mapper) {
+        return new FlowFlatMap<>(this, mapper);
+    }
+
+    public Flow<T> onErrorResumeNext(Function1<? super Throwable, ? extends Publisher<? extends T>> resume) {
+        return new FlowOnErrorResume<>(this, resume);
+    }
+
     public <R> Flow<R> map(Function1<? super T, ? extends R> mapper) {
         return new FlowFlatMap<T, R>(this, t -> just(mapper.apply(t)));
     }

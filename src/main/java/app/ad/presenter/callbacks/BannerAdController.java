@@ -78,6 +78,10 @@ public final class BannerAdController extends BaseAdPresenter implements Present
     public AdContentView getAdContentView(Context context) {
         RichMediaAdContentView view = new RichMediaAdContentView(context);
         view.richMediaViewCallback = new BannerEventSource(this);
+        // The web view the builder loaded, kept for this ad in the cache the MRAID configurator shares.
+        if (mraidConfigurator != null) {
+            Objects.onNotNull(mraidConfigurator.loadedWebViewCache.take(adInteractor.getAdObject()), view::showWebView);
+        }
         contentViewRef = new WeakReference<>(view);
         VisibilityTrackerListener visible = () -> adInteractor.onEvent(AdStateMachine.Event.IMPRESSION);
         trackerRef.set(trackerCreator.createTracker(view, visible));

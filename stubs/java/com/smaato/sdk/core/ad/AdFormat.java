@@ -2,5 +2,5 @@
 package com.smaato.sdk.core.ad;
 
 public enum AdFormat {
-    CSM, DISPLAY, INTERSTITIAL;
+    CSM, DISPLAY, INTERSTITIAL, RICH_MEDIA;
 }

@@ -2,6 +2,12 @@
 package com.smaato.sdk.core.ad;
 
 public interface AdPresenterBuilder {
+    /** Builds a presenter from the request and answer in the context; a builder this build does not carry out answers GENERIC. */
+    default void buildAdPresenter(com.smaato.sdk.core.framework.SomaApiContext somaApiContext, Listener listener) {
+        listener.onAdPresenterBuildError(this, new AdPresenterBuilderException(Error.GENERIC,
+                new UnsupportedOperationException(getClass().getName() + " builds no presenter in this build")));
+    }
+
     public enum Error {
         GENERIC;
     }

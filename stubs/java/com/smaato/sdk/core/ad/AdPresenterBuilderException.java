@@ -2,5 +2,5 @@
 package com.smaato.sdk.core.ad;
 
 public class AdPresenterBuilderException extends Exception {
-    public AdPresenterBuilderException(Object a0, Exception a1) { }
+    public AdPresenterBuilderException(Object a0, Exception a1) { super(a1); }
 }

@@ -3,5 +3,7 @@ package com.smaato.sdk.core.ad;
 
 public class AdPresenterNameShaper {
     public AdPresenterNameShaper() { }
-    public <R> R shapeName(Object a0, Class<?> a1) { return null; }
+    /** The DI name of a presenter builder: the ad format and the presenter type it builds. */
+    @SuppressWarnings("unchecked")
+    public <R> R shapeName(Object a0, Class<?> a1) { return (R) (a0 + "/" + a1.getSimpleName()); }
 }

@@ -4,4 +4,5 @@ package com.smaato.sdk.core.api;
 public interface ApiAdResponse {
     byte[] getBody();
     String getCharset();
+    com.smaato.sdk.core.ad.AdFormat getAdFormat();
 }

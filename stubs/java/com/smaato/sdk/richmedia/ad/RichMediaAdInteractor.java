@@ -6,6 +6,11 @@ public class RichMediaAdInteractor extends com.smaato.sdk.core.ad.AdInteractor {
         super(a1, a3, a6);
         OooO00o = a0;
         OooO0O0 = a2;
+        // The tree's ImpressionBeaconSender sends the beacons and reports the impression.
+        if (a7 != null) {
+            a7.setOnImpressionStateDetectedCallback(new app.ad.presenter.callbacks.ImpressionBeaconSender(this, a7, a0, a2, a1));
+            addStateListener((oldState, newState, metadata) -> a7.onStateChanged(newState));
+        }
     }
     public com.smaato.sdk.core.log.Logger OooO00o;
     public com.smaato.sdk.core.network.trackers.BeaconTracker OooO0O0;

@@ -6,7 +6,12 @@ public class RichMediaAdContentView extends com.smaato.sdk.core.ui.AdContentView
     public MraidPresenter mraidPresenter;
     public Callback richMediaViewCallback;
     public RichMediaWebView webView;
-    public void destroy() { }
+    public void destroy() { removeAllViews(); }
+    /** Shows the ad's loaded web view. */
+    public void showWebView(RichMediaWebView view) {
+        webView = view;
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
     public void showProgressIndicator(boolean a0) { }
     /** The MRAID presenter of the content view: only the calls this tree makes. */
     public interface MraidPresenter {
