@@ -24,8 +24,6 @@ public final class SmaatoSdk {
             {"DiRawResourceLayer", "app.raw.di.RawResourceLoaderRegistrar"},
             {"DiRewardedAds", "rewarded.di.RewardedModuleRegistrar"},
             {"DiRewardedAdRepositoryLayer", "rewarded.presentation.di.RewardedDiRegistrar"},
-            {"DiPlayerLayer", "video.vast.player.internal.PlayerModuleRegistrationConsumer"},
-            {"DiMacros", "video.tracking.di.VideoDiModule"},
     };
     /** The DI name of the rich media banner module (RichMediaModuleRegistrar's moduleDiName). */
     public static final String BANNER_RICH_MEDIA = "RichMediaModuleInterfacebannerRichMedia";
@@ -60,6 +58,7 @@ public final class SmaatoSdk {
         add(root, "DiFlagsLayer", () -> DiRegistry.of(new app.di.flags.IndianHostFlagRegistrar(false)));
         add(root, "DiNameShaperLayer", () -> DiRegistry.of(new app.network.ads.request.AdPresenterNameShaperRegistrar(
                 new com.smaato.sdk.core.ad.AdPresenterNameShaper())));
+        // the video module adds the player (DiPlayerLayer) and macro (DiMacros) registrars itself
         add(root, "DiVideoModule", () -> DiRegistry.of(new app.video.vast.di.VideoModuleRegistrar2(() -> "VideoModuleInterface")));
         add(root, "DiVastElementVisibility", () -> DiRegistry.of(new app.video.vast.di.VisibilityDiRegistrar(
                 () -> "VAST_ELEMENT_VISIBILITY")));
