@@ -44,7 +44,7 @@ public class SubscribeDialog extends Dialog {
         super(context, R.style.CustomDialog);
         this.config = config;
         this.activity = context;
-        Locale selectedLanguage = new Locale(App.instance.getFromCode());
+        Locale selectedLanguage = new Locale(App.instance.getAppLanguage());
         // Applies the app's chosen language before the layout is inflated, so the strings load in
         // that language.
         AppEventBus.applyLocale(activity, selectedLanguage, false);

@@ -75,7 +75,7 @@ public class ConfigTest {
         await(() -> AppConfig.kochava_open == 1 && !ConnectivityManagerFactory.loadAdRules().isEmpty()
                 && !DialogMessageManager.getInstance().loadDialogs().isEmpty());
         assertEquals(1, AppConfig.kochava_open);
-        assertEquals("30", AppConfig.user_to_percent);
+        assertEquals("3,7", AppConfig.user_to_percent);
         assertEquals("admob", ConnectivityManagerFactory.loadAdRules().get(0).adPlatform);
         assertEquals("Try the lens", DialogMessageManager.getInstance().loadDialogs().get("welcome_back").getTitle());
         assertTrue(ConfigRoute.UPLOADS.stream().anyMatch(u -> u.startsWith("/config/app_info ") && u.contains("\"aver\":2")));

@@ -13,9 +13,11 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.dallavan.tranlate.application.App;
+import com.dallavan.tranlate.biz.language_options.LanguageOptionsActivity;
 import com.dallavan.tranlate.biz.object_result.LensObjectResultActivity;
 import com.dallavan.tranlate.biz.subscribe.ResultSubscribeActivity;
 import com.dallavan.tranlate.biz.text_result.LensTextResultActivity;
@@ -36,6 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.media.tasks.ImageRegionHolder;
@@ -157,6 +161,30 @@ public class LensTabTest {
         // the text mode counts the same free uses
         tab.findView(R.id.tv_text_unselect_tab).performClick();
         assertEquals(3, take(picture(Color.WHITE, "Good morning")).getIntExtra("key_page", -1));
+    }
+
+    @Test
+    public void theTextIsReadInTheAppLanguageChosenInTheOptions() throws Exception {
+        LanguageOptionsActivity options = Robolectric.buildActivity(LanguageOptionsActivity.class).setup().get();
+        ((RadioButton) options.findViewById(R.id.lang_es)).setChecked(true);
+        options.findViewById(R.id.btn_done).performClick();
+        List<String> sent = Collections.synchronizedList(new ArrayList<>());
+        ReplacementServer.ROUTES.add(0, new ReplacementServer.Route() {
+            public boolean accepts(ReplacementServer.Call call) {
+                if (call.path.endsWith("/ocr")) sent.add(call.param("language"));
+                return false; // the vision route answers
+            }
+
+            public void answer(ReplacementServer.Call call) { }
+        });
+        try {
+            ProfileSettings.getInstance().setSubStatus(3L);
+            tab.findView(R.id.tv_text_unselect_tab).performClick();
+            take(picture(Color.WHITE, "Good morning"));
+        } finally {
+            ReplacementServer.ROUTES.remove(0);
+        }
+        assertEquals(Collections.singletonList("es"), sent);
     }
 
     @Test

@@ -17,7 +17,11 @@ import com.dallavan.tranlate.activity.WInfoActivity;
 import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.biz.about.MenuAboutActivity;
 import com.dallavan.tranlate.biz.clear.ClearCacheActivity;
+import com.dallavan.tranlate.biz.firebaseDialog.DiscountDialogActivity;
 import com.dallavan.tranlate.biz.language_options.LanguageOptionsActivity;
+import com.dallavan.tranlate.biz.subscribe.SubscribeCharActivity;
+import com.dallavan.tranlate.biz.subscribe.SubscribeVideoBActivity;
+import com.dallavan.tranlate.biz.text_result.LensTextResultActivity;
 import com.dallavan.tranlate.statistics.utils.UserManager;
 
 import org.junit.Before;
@@ -32,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import app.media.tasks.ImageRegionHolder;
 import app.media.tasks.ProfileSettings;
 import app.prefs.PrefsManager;
 import rate.dialog.PermissionDialogFragment;
@@ -93,11 +98,30 @@ public class OtherScreensTest {
         LanguageOptionsActivity options = Robolectric.buildActivity(LanguageOptionsActivity.class).setup().get();
         options.findViewById(R.id.btn_done).performClick();
         assertFalse(options.isFinishing());
-        ((RadioButton) options.findViewById(R.id.lang_fr)).setChecked(true);
+        ((RadioButton) options.findViewById(R.id.lang_es)).setChecked(true);
         options.findViewById(R.id.btn_done).performClick();
-        assertEquals("fr", PrefsManager.getInstance().getString("key_app_language", ""));
-        assertEquals("fr", options.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("es", PrefsManager.getInstance().getString("key_app_language", ""));
+        assertEquals("es", options.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(options.isFinishing());
+
+        // the subscribe dialog shows in the app language, not in the translation's source language
+        App.instance.setFromCode("en");
+        SubscribeVideoBActivity offer = Robolectric.buildActivity(SubscribeVideoBActivity.class).setup().get();
+        offer.showPurchaseDialog();
+        assertEquals("es", offer.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void theDiscountOfferOpensTheSampleResultOnItsPictureThenTheOffer() {
+        DiscountDialogActivity offer = Robolectric.buildActivity(DiscountDialogActivity.class).setup().get();
+        offer.findViewById(R.id.btnBuy).performClick();
+        LensTextResultActivity result = Robolectric.buildActivity(LensTextResultActivity.class,
+                shadowOf(offer).getNextStartedActivity()).setup().get();
+        assertFalse(result.isFinishing());
+        assertEquals(800, ImageRegionHolder.getInstance().resultBitmap.getHeight());
+        assertEquals(4, ImageRegionHolder.getInstance().lineRegions.size());
+        idle(500);
+        assertEquals(SubscribeCharActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.biz.translate.FavoriteActivity;
 import com.dallavan.tranlate.main.FavoriteTabFragment;
 import com.dallavan.tranlate.main.PhraseBookTabFragment;
+import com.dallavan.tranlate.main.TranslateTabFragment;
 import com.dallavan.tranlate.statistics.utils.UserManager;
 
 import org.junit.Before;
@@ -91,6 +92,23 @@ public class PhraseBookTest {
         assertEquals("Travel", book.titleView.getText().toString());
         assertEquals("Where is the station?=Où est la gare ?", rows(book).split(";")[0]);
         assertEquals(2, book.phraseTabsAdapter.selectedPosition);
+    }
+
+    @Test
+    public void aSecondVisitListsThePhrasesForTheNewTarget() throws Exception {
+        App.instance.setFromCode("en");
+        App.instance.setToCode("fr");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PhraseBookTabFragment book = (PhraseBookTabFragment) main.fragments.get(3);
+        main.tabBar.getChildAt(3).performClick();
+        waitFor(() -> book.phraseItems.size() == 4 && book.dataLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Hello=Bonjour", rows(book).split(";")[0]);
+
+        main.tabBar.getChildAt(0).performClick();
+        TranslateTabTest.pick(main, ((TranslateTabFragment) main.fragments.get(0)).toLayout, "Español");
+        main.tabBar.getChildAt(3).performClick();
+        waitFor(() -> book.dataLayout != null && book.dataLayout.getVisibility() == View.VISIBLE
+                && rows(book).startsWith("Hello=Hola"));
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 import android.widget.EditText;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -23,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dallavan.tranlate.activity.FullTextActivity;
+import com.dallavan.tranlate.activity.LanguagesSelectActivity;
 import com.dallavan.tranlate.adapter.HistoryAdapter;
 import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.biz.subscribe.SubscribeCharActivity;
@@ -37,6 +37,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
@@ -73,8 +74,23 @@ public class TranslateTabTest {
         idleUntil(() -> false, 2);
         tab = (TranslateTabFragment) main.fragments.get(0);
         App.instance.setFromCode("en");
-        // a language chosen in the picker comes back under the code's own extra key
-        tab.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra(StringTable2.decodeString(-6198978854605306140L), "es"));
+        pick(main, tab.toLayout, "Español");
+    }
+
+    /** Taps one side of the tab, then the picker's row of that name; the picker's answer comes back to the tab. */
+    static void pick(MainActivity main, View side, String name) throws InterruptedException {
+        side.performClick();
+        ShadowActivity.IntentForResult open = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).getNextStartedActivity(); // the same start, in the plain list
+        LanguagesSelectActivity picker = Robolectric.buildActivity(LanguagesSelectActivity.class, open.intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.languages_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.slot_name)).getText().toString())) {
+                row.performClick();
+            }
+        }
+        shadowOf(main).receiveResult(open.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idleUntil(() -> false, 2); // the choice retranslates the (empty) input
     }
 
@@ -129,6 +145,15 @@ public class TranslateTabTest {
         adapter.bindViewHolder(row, 1);
         assertEquals(text, ((TextView) row.getView(R.id.history_from)).getText().toString());
         assertEquals("Hola mi amigo. El gato es muy pequeño.", ((TextView) row.getView(R.id.history_to)).getText().toString());
+    }
+
+    @Test
+    public void theSourcePickedInThePickerIsTranslatedFrom() throws Exception {
+        pick(main, tab.toLayout, "Français");
+        assertEquals("Bon matin", translate("Good morning"));
+        pick(main, tab.fromLayout, "Español");
+        assertEquals("es", App.instance.getFromCode());
+        assertEquals("Bonjour mon ami", translate("Hola mi amigo"));
     }
 
     @Test

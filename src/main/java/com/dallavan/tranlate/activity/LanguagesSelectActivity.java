@@ -11,6 +11,7 @@ import com.dallavan.tranlate.R;
 import com.dallavan.tranlate.adapter.LanguagesAdapter;
 import com.dallavan.tranlate.base.activity.BaseActivity;
 
+import app.lookup.StringTable2;
 import app.media.tasks.TranslateUtils;
 import app.model.data.LanguageInfo;
 import app.ui.listener.LanguageSelectedAction;
@@ -20,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Language picker. Returns the chosen code as extra "code"; callers start it with request code 0
- * for the source language and 1 for the target.
+ * Language picker. Returns the chosen code as extra "code" and under the Translate tab's key;
+ * callers start it with request code 0 for the source language and 1 for the target.
  */
 public class LanguagesSelectActivity extends BaseActivity {
 
@@ -52,7 +53,9 @@ public class LanguagesSelectActivity extends BaseActivity {
     }
 
     public void onLanguageSelected(LanguageInfo info) {
-        setResult(RESULT_OK, new Intent().putExtra("code", info.languageCode));
+        // The Translate tab reads the code under its own key, the other callers under "code".
+        setResult(RESULT_OK, new Intent().putExtra("code", info.languageCode)
+                .putExtra(StringTable2.decodeString(-6198978854605306140L), info.languageCode));
         finish();
     }
 }

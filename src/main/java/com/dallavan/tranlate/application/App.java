@@ -19,8 +19,10 @@ import app.attribution.AttributionListener;
 import app.attribution.FlurryConfigCallback;
 import app.media.tasks.ProfileSettings;
 import app.media.tasks.ServerInfoSync;
+import app.prefs.PrefsManager;
 import app.settings.TranslatorApplication;
 import app.translate.core.config.AppConfig;
+import app.util.LocaleHelper;
 import scheduling.fcm.PeriodicTaskScheduler;
 
 /**
@@ -80,5 +82,10 @@ public class App extends TranslatorApplication implements Configuration.Provider
     /** Sub status 3 is stored by BillingUtils once the store reports an active subscription. */
     public boolean isPremiumUser() {
         return ProfileSettings.getInstance().getSubStatus() == 3L;
+    }
+
+    /** The app language that LanguageOptionsActivity stores; the device's language while none is stored. */
+    public String getAppLanguage() {
+        return PrefsManager.getInstance().getString("key_app_language", LocaleHelper.getLanguageTag());
     }
 }

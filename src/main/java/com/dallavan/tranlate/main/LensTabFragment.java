@@ -355,7 +355,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
      * a mutable ARGB_8888 copy of the bitmap that was sent.
      */
     public static String recognizeText(LensTabFragment fragment, Bitmap bitmap) throws VisionServiceException, IOException {
-        String language = App.instance.getFromCode();
+        String language = App.instance.getAppLanguage();
         Gson gson = new Gson();
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
@@ -742,7 +742,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
 
             if (!sources.isEmpty()) {
                 ImageRegionHolder.getInstance().selectedRegions = selected;
-                String sourceLangCode = App.instance.getFromCode();
+                String sourceLangCode = App.instance.getAppLanguage();
                 String targetLangCode = App.instance.getToCode();
                 String[] input = new String[sources.size()];
 

@@ -113,6 +113,9 @@ public class PhraseBookTabFragment extends BaseLazyFragment {
         phraseBookAdapter.callback = new PhraseBookPlayPermissionCallback(this);
         // This must be set before loadData, which returns at once while it is false.
         viewCreated = true;
+        // Each new view loads for the current languages; the first show need not load again.
+        loaded = true;
+        loadData();
         EventTracker.logEventWithTwoParams("normal_page", "prase_tab", "page", "interaction", "display");
     }
 

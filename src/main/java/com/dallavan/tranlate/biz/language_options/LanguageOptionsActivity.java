@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import com.dallavan.tranlate.R;
+import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.base.activity.BaseActivity;
 
 import java.util.Locale;
@@ -14,7 +15,6 @@ import java.util.Locale;
 import app.media.tasks.AppEventBus;
 import app.prefs.PrefsManager;
 import app.ui.languageoptions.LanguageCheckListener;
-import app.util.LocaleHelper;
 
 /**
  * The app-language menu screen: each radio button's tag is a language tag; Done stores the chosen
@@ -32,7 +32,7 @@ public class LanguageOptionsActivity extends BaseActivity {
     @Override
     public void initViews() {
         RadioGroup group = findViewById(R.id.language_group);
-        String current = PrefsManager.getInstance().getString("key_app_language", LocaleHelper.getLanguageTag());
+        String current = App.instance.getAppLanguage();
         for (int i = 0; i < group.getChildCount(); i++) {
             RadioButton button = (RadioButton) group.getChildAt(i);
             if (current.equals(button.getTag())) {
