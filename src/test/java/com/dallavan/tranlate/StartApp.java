@@ -46,6 +46,10 @@ public class StartApp {
         server.ReplacementServer.start();
         Intent intent = new Intent().setClassName("com.dallavan.tranlate", LAUNCHER);
         for (int step = 0; intent != null && step < 8; step++) {
+            if (intent.getComponent() == null) { // a system screen, such as a permission request
+                System.out.println("  starts " + intent.getAction());
+                break;
+            }
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             intent = waitForNextActivity(activity);
