@@ -158,6 +158,14 @@ public class ConversationTabTest {
     }
 
     @Test
+    public void aLanguagePickedInTheTabIsSpokenNextAndItsFlagShown() throws Exception {
+        screen.get().viewPager.setCurrentItem(screen.get().fragments.indexOf(tab));
+        TranslateTabTest.pick(screen.get(), tab.toLayout, "Español");
+        assertEquals(R.mipmap.flag_es, shadowOf(tab.toFlag.getDrawable()).getCreatedFromResId());
+        assertEquals("es", say(R.id.buttonFromSpeaker, "hello").toLanguageCode);
+    }
+
+    @Test
     public void aRecognitionErrorShowsItsMessage() {
         tab.findView(R.id.buttonToSpeaker).performClick();
         idle(400);

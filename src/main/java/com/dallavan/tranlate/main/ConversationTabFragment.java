@@ -576,6 +576,23 @@ public class ConversationTabFragment extends BaseLazyFragment {
     }
 
 
+    /** The language picker's answer (request 1 the target, 0 the source), as FavoriteActivity takes it. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        String selectedLanguageCode = data != null ? data.getStringExtra("code") : "";
+        if (TextUtils.isEmpty(selectedLanguageCode)) {
+            return;
+        }
+        if (requestCode == 1) {
+            App.instance.setToCode(selectedLanguageCode);
+            AppEventBus.post("key_update_code");
+        } else if (requestCode == 0) {
+            App.instance.setFromCode(selectedLanguageCode);
+            AppEventBus.post("key_update_code");
+        }
+    }
+
     @Override
     public void onDestroy() {
         // Unregisters first so no bus event reaches the fragment while its ads and views are being
