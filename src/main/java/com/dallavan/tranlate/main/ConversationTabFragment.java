@@ -586,11 +586,12 @@ public class ConversationTabFragment extends BaseLazyFragment {
         }
         if (requestCode == 1) {
             App.instance.setToCode(selectedLanguageCode);
-            AppEventBus.post("key_update_code");
         } else if (requestCode == 0) {
             App.instance.setFromCode(selectedLanguageCode);
-            AppEventBus.post("key_update_code");
+        } else {
+            return;
         }
+        AppEventBus.post("key_update_code");
     }
 
     @Override
