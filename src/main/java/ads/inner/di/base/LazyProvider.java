@@ -29,7 +29,9 @@ public final class LazyProvider<T> implements Provider<T> {
                     v = delegate.get();
                     this.value = v;
                     // Dropping the delegate after the first non-null value lets it be collected.
-                    delegate = null;
+                    if (v != null) {
+                        delegate = null;
+                    }
                 }
             }
         }
