@@ -39,14 +39,15 @@ public class EventTracker {
                     for (PendingEvent event : pending) {
                         HashMap<String, String> eventParams = new HashMap<>();
                         eventParams.put(event.key1, event.value1);
-                        // A replayed event keeps key1 and at most one of the other pairs, the
-                        // first one with a non-empty key and value; an event saved with four pairs
-                        // is sent with two.
+                        // A replayed event keeps key1 and each of the other pairs that has a
+                        // non-empty key and value.
                         if (!TextUtils.isEmpty(event.key2) && !TextUtils.isEmpty(event.value2)) {
                             eventParams.put(event.key2, event.value2);
-                        } else if (!TextUtils.isEmpty(event.key3) && !TextUtils.isEmpty(event.value3)) {
+                        }
+                        if (!TextUtils.isEmpty(event.key3) && !TextUtils.isEmpty(event.value3)) {
                             eventParams.put(event.key3, event.value3);
-                        } else if (!TextUtils.isEmpty(event.key4) && !TextUtils.isEmpty(event.value4)) {
+                        }
+                        if (!TextUtils.isEmpty(event.key4) && !TextUtils.isEmpty(event.value4)) {
                             eventParams.put(event.key4, event.value4);
                         }
                         // The user type added on replay is the current one, not the one at the
@@ -87,9 +88,11 @@ public class EventTracker {
                         eventParams.put(event.key1, event.value1);
                         if (!TextUtils.isEmpty(event.key2) && !TextUtils.isEmpty(event.value2)) {
                             eventParams.put(event.key2, event.value2);
-                        } else if (!TextUtils.isEmpty(event.key3) && !TextUtils.isEmpty(event.value3)) {
+                        }
+                        if (!TextUtils.isEmpty(event.key3) && !TextUtils.isEmpty(event.value3)) {
                             eventParams.put(event.key3, event.value3);
-                        } else if (!TextUtils.isEmpty(event.key4) && !TextUtils.isEmpty(event.value4)) {
+                        }
+                        if (!TextUtils.isEmpty(event.key4) && !TextUtils.isEmpty(event.value4)) {
                             eventParams.put(event.key4, event.value4);
                         }
                         eventParams.put("user_type", userType);
@@ -135,9 +138,11 @@ public class EventTracker {
                         eventParams.put(event.key1, event.value1);
                         if (!TextUtils.isEmpty(event.key2) && !TextUtils.isEmpty(event.value2)) {
                             eventParams.put(event.key2, event.value2);
-                        } else if (!TextUtils.isEmpty(event.key3) && !TextUtils.isEmpty(event.value3)) {
+                        }
+                        if (!TextUtils.isEmpty(event.key3) && !TextUtils.isEmpty(event.value3)) {
                             eventParams.put(event.key3, event.value3);
-                        } else if (!TextUtils.isEmpty(event.key4) && !TextUtils.isEmpty(event.value4)) {
+                        }
+                        if (!TextUtils.isEmpty(event.key4) && !TextUtils.isEmpty(event.value4)) {
                             eventParams.put(event.key4, event.value4);
                         }
                         eventParams.put("user_type", userType);
