@@ -34,7 +34,7 @@ public final class EmitterFlow<T> extends Flow<T> {
             return;
         } catch (Throwable e) {
             SdkBase.Errors.throwIfFatal(e);
-            subscriber.onError(e);
+            emitter.onError(e);
             return;
         }
     }
