@@ -68,6 +68,7 @@ public final class FlowDoOnSubscribeFinally<T> extends Flow<T> {
                 // Errors from either action are passed to SdkBase.OooO00o.o00000o0 before they are
                 // signalled downstream.
                 SdkBase.OooO00o.o00000o0(ex);
+                s.cancel();
                 SubscriptionUtils.emitError(downstream, ex);
                 return;
             }
