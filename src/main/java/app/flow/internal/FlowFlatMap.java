@@ -77,9 +77,11 @@ public final class FlowFlatMap<T, U> extends Flow<U> {
                 p = mapper.apply(value);
             } catch (Throwable e) {
                 SdkBase.OooO00o.o00000o0(e);
-                // A mapper failure cancels the upstream and fails the downstream at once,
-                // bypassing drain.
-                SubscriptionUtils.cancelUpstream(upstream);
+                // A mapper failure cancels the upstream and all inners and fails the downstream
+                // at once, bypassing drain.
+                cancelled = true;
+                terminated = true;
+                disposeInners();
                 downstream.onError(e);
                 return;
             }
@@ -125,6 +127,7 @@ public final class FlowFlatMap<T, U> extends Flow<U> {
         public final void request(long n) {
             if (SubscriptionUtils.validateRequest(downstream, n)) {
                 SubscriptionUtils.addRequested(requested, n);
+                drain();
                 // The same count is forwarded upstream. Each outer value may expand into any
                 // number of inner values, so this caps outer values, not emitted ones.
                 upstream.get().request(n);
@@ -173,9 +176,8 @@ public final class FlowFlatMap<T, U> extends Flow<U> {
                         ++emitted;
                     }
                 }
-                // An inner is removed only after it is done. Any items it still queues stay behind
-                // once it leaves the list.
-                if (inner.done) {
+                // An inner is removed only after it is done and its queue has been emptied.
+                if (inner.done && inner.queue.isEmpty()) {
                     it.remove();
                 }
             }
@@ -196,7 +198,7 @@ public final class FlowFlatMap<T, U> extends Flow<U> {
                 if (!terminate) {
                     terminate = true;
                     for (FlatMapInner<U> inner : (Iterable<FlatMapInner<U>>) inners) {
-                        if (!inner.done) {
+                        if (!inner.done || !inner.queue.isEmpty()) {
                             terminate = false;
                             break;
                         }
