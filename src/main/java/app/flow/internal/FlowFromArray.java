@@ -8,6 +8,7 @@ import com.smaato.sdk.flow.Subscription;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Emits the contents of an array to the Subscriber.
@@ -54,6 +55,16 @@ public final class FlowFromArray<T> extends Flow<T> {
                 return;
             }
 
+            long r;
+            long u;
+            do {
+                r = requested.get();
+                u = r + n;
+                if (u < 0L) {
+                    u = Long.MAX_VALUE;
+                }
+            } while (!requested.compareAndSet(r, u));
+
             // Only the call that raises wip from 0 emits. Concurrent or reentrant requests just
             // increment wip, and the loop below picks them up.
             if (wip.getAndIncrement() != 0) {
@@ -71,9 +82,10 @@ public final class FlowFromArray<T> extends Flow<T> {
             for (; ; ) {
                 int idx = index;
                 long emitted = 0L;
-                // Each pass emits at most n items, the n of the call that entered the loop. Later
-                // requests do not add to this count.
-                while (emitted != n && idx != sequenceLength && !cancelled) {
+                // Each pass emits at most the outstanding requested amount, which includes
+                // requests made while earlier passes ran.
+                final long demand = requested.get();
+                while (emitted != demand && idx != sequenceLength && !cancelled) {
                     T t = sequence[idx];
                     // A null element ends the stream with an error naming its index. Elements
                     // before it have already been emitted.
@@ -93,6 +105,7 @@ public final class FlowFromArray<T> extends Flow<T> {
                 }
                 // The index is saved so the next pass resumes where this one stopped.
                 index = idx;
+                requested.addAndGet(-emitted);
 
                 complete = wip.addAndGet(-complete);
                 if (complete == 0L) {
@@ -102,6 +115,8 @@ public final class FlowFromArray<T> extends Flow<T> {
         }
 
         public final AtomicInteger wip = new AtomicInteger();
+
+        private final AtomicLong requested = new AtomicLong();
 
 
     }
