@@ -59,9 +59,9 @@ public class SelectionActionCallback implements ActionMode.Callback {
 
                 TextView view = this.view;
                 ClipboardManager cm = (ClipboardManager) App.instance.getSystemService(Context.CLIPBOARD_SERVICE);
-                int selectionStart = view.getSelectionStart();
-                int selectionEnd = view.getSelectionEnd();
-                // Throws if start is greater than end or if either is -1 (no selection).
+                int selectionStart = Math.min(view.getSelectionStart(), view.getSelectionEnd());
+                int selectionEnd = Math.max(view.getSelectionStart(), view.getSelectionEnd());
+                // Throws if either is -1 (no selection).
                 String selectedStr = view.getText().toString().substring(selectionStart, selectionEnd);
                 // The selection is copied to the clipboard even when it is empty.
                 cm.setPrimaryClip(ClipData.newPlainText(null, selectedStr));
