@@ -53,7 +53,7 @@ public class TtsRequestCallback implements Callback {
                         
                         // An empty audio body counts as a failure, so no zero-byte file is
                         // written.
-                        if (audioBytes.length <= 0) {
+                        if (!response.isSuccessful() || audioBytes.length <= 0) {
                             cacheHelper.postNetworkError(context);
                             AppExecutors.mainHandler.post(new NullBytesCallback(errorCallback));
                         } else {
