@@ -22,6 +22,6 @@ public final class PrepareResourcesListener implements PEXHandler.PEXPrepareList
         Handler handler = this.ad.OooOOOo;
         handler.sendMessage(
                 handler.obtainMessage(2,
-                        new YahooNativeAd.ResourceLoadedMessage(message, null)));
+                        new YahooNativeAd.ResourceLoadedMessage(message, errorInfo)));
     }
 }
