@@ -47,9 +47,9 @@ public final class AdSessionContext {
         AdEventValidation.validateNotNull(cylaLixScript, "OM SDK JS script content is null");
         AdEventValidation.validateNotNull(verificationScriptResources, "VerificationScriptResources is null");
 
-        // customReferenceData and contentUrl are not passed on; both stay null.
+        // customReferenceData and contentUrl are passed on as given.
         return new AdSessionContext(partner, null, cylaLixScript, verificationScriptResources,
-            null, null, AdSessionContextType.NATIVE);
+            customReferenceData, contentUrl, AdSessionContextType.NATIVE);
     }
 
     public AdSessionContext(Partner partner,
