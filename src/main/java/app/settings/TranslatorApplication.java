@@ -110,8 +110,12 @@ public class TranslatorApplication extends Application {
             return type;
         }
         Random random = new Random();
-        // nextInt throws IllegalArgumentException when countA + countB is not positive, e.g. "0,0"
-        // or negative weights; with the default 10,0 the result is always type 1.
+        // Weights whose sum is not positive, e.g. "0,0", fall back to the default 10,0; with the
+        // default 10,0 the result is always type 1.
+        if (countA + countB <= 0) {
+            countA = 10;
+            countB = 0;
+        }
         int temp = random.nextInt(countA + countB);
         // With weights "3,7", values 0..2 give type 1 and 3..9 give type 2, so about 30% get type
         // 1.

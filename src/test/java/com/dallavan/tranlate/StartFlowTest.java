@@ -80,6 +80,9 @@ public class StartFlowTest {
 
     @Test
     public void enterUserTypeIsDrawnByWeightsOnceAndKept() {
+        AppConfig.user_to_percent = "0,0"; // no weight at all: the default 10,0
+        assertEquals(1, App.instance.getEnterUserType());
+        PrefsManager.getInstance().putInt("key_enter_user_type", 0);
         AppConfig.user_to_percent = "0,5";
         assertEquals(2, App.instance.getEnterUserType());
         AppConfig.user_to_percent = "5,0";
