@@ -7,7 +7,7 @@ import com.dallavan.tranlate.biz.subscribe.SubscribeVideoActivity;
 
 /**
  * Privacy link click on the first subscription video screen; the URL string is passed to
- * showToast.
+ * openUrl.
  */
 public final class PrivacyClickListenerA implements View.OnClickListener {
     public final SubscribeVideoActivity activity;
@@ -19,6 +19,6 @@ public final class PrivacyClickListenerA implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SubscribeVideoActivity a = this.activity;
-        a.showToast(a.getResources().getString(R.string.privacy_url));
+        a.openUrl(a.getResources().getString(R.string.privacy_url));
     }
 }
