@@ -21,8 +21,10 @@ public final class ConversationScrollRunnable implements Runnable {
             RecyclerView.Adapter adapter = this.fragment.adapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
-                // An empty adapter gives position -1 here.
-                this.fragment.recyclerView.smoothScrollToPosition(this.fragment.adapter.getItemCount() - 1);
+                // An empty adapter would give position -1, so it is skipped.
+                if (adapter.getItemCount() > 0) {
+                    this.fragment.recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
+                }
             }
         }
     }
