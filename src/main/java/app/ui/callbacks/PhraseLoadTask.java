@@ -69,6 +69,7 @@ public final class PhraseLoadTask implements Runnable {
                         out.close();
                         in.close();
                     } catch (IOException e) {
+                        dbFile.delete();
                         int level = AppConstants.DEFAULT_VALUE;
                         phraseGroups = new ArrayList<>();
                         break load;
