@@ -28,11 +28,18 @@ public class PhraseTranslateCallback implements Callback {
     @Override
     public void onResponse(Call call, Response payload) throws IOException {
         String json = payload.body().string();
-        // The body is parsed as a list of models.
-        List<TranslateModel> history = new Gson().fromJson(json, new TypeToken<List<TranslateModel>>() {
-        }.getType());
-        // An empty list or empty translations throws here rather than calling onError.
-        this.callback.onSuccess(history.get(0).translations.get(0).text);
+        String text;
+        try {
+            // The body is parsed as a list of models.
+            List<TranslateModel> history = new Gson().fromJson(json, new TypeToken<List<TranslateModel>>() {
+            }.getType());
+            // An empty list or empty translations is reported through onError.
+            text = history.get(0).translations.get(0).text;
+        } catch (RuntimeException e) {
+            this.callback.onError();
+            return;
+        }
+        this.callback.onSuccess(text);
     }
 
     @Override
