@@ -33,15 +33,14 @@ public class SentenceTranslateCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         String translateStr = response.body().string();
         try {
-            // Parse failures are swallowed, leaving the sentence without a result and no error
-            // shown.
+            // A parse failure is reported as a network failure is.
             final List<TranslateModel> translateModels = new Gson().fromJson(translateStr, new TypeToken<List<TranslateModel>>() {}.getType());
 
             // Execute on UI
             TranslationResultTask translateTask = new TranslationResultTask(this, index, translateModels, response);
             App.uiHandler.post(translateTask);
         } catch (Exception e) {
-            int value = AppConstants.DEFAULT_VALUE;
+            onFailure(call, new IOException(e));
         }
     }
 
@@ -52,7 +51,7 @@ public class SentenceTranslateCallback implements Callback {
         String speechErrorMessage = TranslateTabFragment.getSpeechErrorMessage(fragment, 2);
         // The final argument sets the snackbar duration; the delayed runnable below closes it
         // after 3000 ms regardless.
-        fragment.recognizeTipSnackbar = Snackbar.make(fragment.translateView, speechErrorMessage, 2);
+        fragment.recognizeTipSnackbar = Snackbar.make(fragment.translateView, speechErrorMessage, Snackbar.LENGTH_INDEFINITE);
         fragment.recognizeTipSnackbar.show();
 
         // Dismiss the snackbar after a delay

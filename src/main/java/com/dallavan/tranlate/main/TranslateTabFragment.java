@@ -961,8 +961,7 @@ public class TranslateTabFragment extends BaseLazyFragment implements View.OnCli
             // Only the first, top-ranked hypothesis is used.
             String recognitionResult = recognitionResultList.get(0);
             if (!TextUtils.isEmpty(recognitionResult)) {
-                // custom duration value of 2
-                tipSnackbar = Snackbar.make(translateView, R.string.speech_translating_tip, 2);
+                tipSnackbar = Snackbar.make(translateView, R.string.speech_translating_tip, Snackbar.LENGTH_INDEFINITE);
                 tipSnackbar.show();
                 // The text goes to fromEdit only when the recognizer's language matches the
                 // current source code. Otherwise it goes to toEdit.
@@ -1000,7 +999,7 @@ public class TranslateTabFragment extends BaseLazyFragment implements View.OnCli
         }
 
         public SpeechRecognitionListener() {
-            recognizeTipSnackbar = Snackbar.make(translateView, R.string.speech_recognize_tip, 2);
+            recognizeTipSnackbar = Snackbar.make(translateView, R.string.speech_recognize_tip, Snackbar.LENGTH_INDEFINITE);
         }
     }
 
