@@ -35,6 +35,8 @@ public class TranslateResponseCallback implements Callback {
             TranslateResultTask translateTask = new TranslateResultTask(this, translateModels, response);
             App.uiHandler.post(translateTask);
         } catch (Exception e) {
+            ErrorSnackbarTask errorTask = new ErrorSnackbarTask(this, new IOException(e));
+            App.uiHandler.post(errorTask);
         }
     }
 
