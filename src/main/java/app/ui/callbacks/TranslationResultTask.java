@@ -2,12 +2,11 @@ package app.ui.callbacks;
 
 import okhttp3.Response;
 
-import app.media.tasks.AppConstants;
-
 import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.main.TranslateTabFragment;
 import com.dallavan.tranlate.repository.beans.TranslateModel;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
@@ -42,13 +41,13 @@ public final class TranslationResultTask implements Runnable {
             ExecutorService service = TranslateTabFragment.executorService;
             target.updateCharCount();
             // Takes the first translation of the first model; an empty list throws and is
-            // swallowed below.
+            // reported below as a network failure is.
             callback.fragment.toEdit.setText(((TranslateModel) data.get(0)).translations.get(0).text);
             TranslateTabFragment.saveTranslation(callback.fragment);
             // Close runs only on success; any earlier throw skips it.
             closeable.close();
         } catch (Throwable throwable) {
-            int ignored = AppConstants.DEFAULT_VALUE;
+            callback.onFailure(null, new IOException(throwable));
         }
     }
 }
