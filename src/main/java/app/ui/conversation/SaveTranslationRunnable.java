@@ -55,6 +55,7 @@ public final class SaveTranslationRunnable implements Runnable {
             closeable.close();
         } catch (Throwable e) {
             e.printStackTrace();
+            App.postDelayed(new TranslationDoneRunnable(presenter), 300L);
         }
     }
 }
