@@ -37,6 +37,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
@@ -154,6 +155,17 @@ public class TranslateTabTest {
         pick(main, tab.fromLayout, "Español");
         assertEquals("es", App.instance.getFromCode());
         assertEquals("Bonjour mon ami", translate("Hola mi amigo"));
+    }
+
+    @Test
+    public void aPickReachesTheTabShownAfterTheScreenIsRebuilt() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.recreate();
+        idleUntil(() -> false, 2);
+        main = screen.get();
+        tab = (TranslateTabFragment) main.fragments.get(0);
+        pick(main, tab.toLayout, "Français");
+        assertEquals("Bon matin", translate("Good morning"));
     }
 
     @Test
