@@ -243,9 +243,10 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         if (requestCode == 1) {
             if (!TextUtils.isEmpty(selectedLanguageCode)) {
                 App.instance.setToCode(selectedLanguageCode);
+                this.toCode = selectedLanguageCode;
                 AppEventBus.post("key_update_code");
-                // The app-wide code changes, but the flag and the fetch still use this screen's
-                // own toCode field, which is not updated here.
+                // The app-wide code and this screen's own toCode field both change, and the flag
+                // and the fetch use the field.
                 this.toLogo.setImageResource(TranslateUtils.getFlagResId(this, toCode));
                 showTextDelayed(this.originalText, this.toCode, this.toMsg);
                 // Both stars are cleared because the shown pair changes and is no longer matched
@@ -256,6 +257,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         } else if (requestCode == 0) {
             if (!TextUtils.isEmpty(selectedLanguageCode)) {
                 App.instance.setFromCode(selectedLanguageCode);
+                this.fromCode = selectedLanguageCode;
                 AppEventBus.post("key_update_code");
                 this.fromLogo.setImageResource(TranslateUtils.getFlagResId(this, fromCode));
                 showTextDelayed(this.originalText, this.fromCode, this.fromMsg);
