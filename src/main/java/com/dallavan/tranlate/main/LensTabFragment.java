@@ -642,8 +642,8 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
-        // Reopens the camera closed in onPause, but only on API 23+ when CAMERA is granted; on
-        // older versions it is not reopened here.
+        // Reopens the camera closed in onPause; on API 23+ only when CAMERA is granted, on older
+        // versions where the permission is granted at install.
         if (cameraView != null && !cameraView.isOpened()) {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -651,6 +651,8 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                             == PackageManager.PERMISSION_GRANTED) {
                         cameraView.open();
                     }
+                } else {
+                    cameraView.open();
                 }
             } catch (Exception e) {
                 int defaultValue = AppConstants.DEFAULT_VALUE;
