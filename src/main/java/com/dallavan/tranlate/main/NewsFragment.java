@@ -96,8 +96,9 @@ public class NewsFragment extends BaseLazyFragment {
 
                         newsLayout.setVisibility(View.VISIBLE);
                         loadingLayout.setVisibility(View.GONE);
-                        // Appends rather than replaces, so each emission adds to the existing
-                        // items and may insert another ad bean.
+                        // Replaces the existing items, so each emission shows only the latest
+                        // news and at most one ad bean.
+                        newsItems.clear();
                         newsItems.addAll(newsAdapterBeans);
                         newsAdapter.notifyDataSetChanged();
 
