@@ -4,6 +4,10 @@ import android.graphics.Rect;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 
 /**
@@ -21,6 +25,13 @@ public class LineRegion implements Serializable {
 
     @SerializedName(value = "confidence")
     private double confidence;
+
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("source", String.class),
+            new ObjectStreamField("translate", String.class),
+            new ObjectStreamField("confidence", double.class),
+            new ObjectStreamField("rectBounds", int[].class)
+    };
 
     /**
      * The confidence stays at 0.0 and the translation stays null until they are set.
@@ -67,5 +78,24 @@ public class LineRegion implements Serializable {
         this.rect = rect;
         this.source = source;
         this.confidence = confidence;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        ObjectOutputStream.PutField fields = out.putFields();
+        fields.put("source", source);
+        fields.put("translate", translate);
+        fields.put("confidence", confidence);
+        fields.put("rectBounds", rect == null ? null
+                : new int[]{rect.left, rect.top, rect.right, rect.bottom});
+        out.writeFields();
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        ObjectInputStream.GetField fields = in.readFields();
+        source = (String) fields.get("source", null);
+        translate = (String) fields.get("translate", null);
+        confidence = fields.get("confidence", 0.0);
+        int[] b = (int[]) fields.get("rectBounds", null);
+        rect = b == null ? null : new Rect(b[0], b[1], b[2], b[3]);
     }
 }
