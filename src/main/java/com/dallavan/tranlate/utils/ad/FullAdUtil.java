@@ -525,6 +525,7 @@ public class FullAdUtil extends ActivityHolder {
         if (maxReady) {
             if (maxAd != null && maxAd.isReady()) {
                 maxAd.showAd();
+                maxReady = false;
             } else if (fallbackAction != null) {
                 fallbackAction.call();
             }
