@@ -332,6 +332,7 @@ public class NativeAdUtil extends ActivityHolder {
                 e.printStackTrace();
             }
 
+            releaseMaxNative();
             maxNativeAdLoader = new MaxNativeAdLoader(adUnitId, activity);
             maxNativeAdLoader.setRevenueListener(new MaxAdRevenueListener() {
                 @Override
@@ -518,7 +519,10 @@ public class NativeAdUtil extends ActivityHolder {
             return;
         }
 
-        // Every call creates a fresh AdView, replacing the field's previous reference.
+        // Every call destroys the previous AdView and creates a fresh one in its place.
+        if (admobBanner != null) {
+            admobBanner.destroy();
+        }
         admobBanner = new AdView(this.activity);
         admobBanner.setAdUnitId(adUnitId);
         admobBanner.setAdSize(AdSize.MEDIUM_RECTANGLE);
@@ -709,18 +713,34 @@ public class NativeAdUtil extends ActivityHolder {
     }
 
     /**
-     * Only the Smaato banner and the Yahoo native ad are released here. Each field is set to null
-     * so a repeated call does nothing.
+     * The Smaato and AdMob banners, the MAX native ad with its loader, and the Yahoo native ad are
+     * released here. Each field is set to null so a repeated call does nothing.
      */
     public void destroyAds() {
         if (smaatoBanner != null) {
             smaatoBanner.destroy();
             smaatoBanner = null;
         }
+        if (admobBanner != null) {
+            admobBanner.destroy();
+            admobBanner = null;
+        }
+        releaseMaxNative();
         if (yahooNativeAd != null) {
             yahooNativeAd.destroy();
             yahooNativeAd = null;
         }
+    }
+
+    private void releaseMaxNative() {
+        if (maxNativeAdLoader != null) {
+            if (maxAd != null) {
+                maxNativeAdLoader.destroy(maxAd);
+            }
+            maxNativeAdLoader.destroy();
+            maxNativeAdLoader = null;
+        }
+        maxAd = null;
     }
 
     /**
@@ -794,7 +814,7 @@ public class NativeAdUtil extends ActivityHolder {
             }
         };
         // rand is in [0, totalWeight - 1]. Each positive weight is subtracted in index order until
-        // rand drops to zero or below. With the defaults (60, 0, 40) and rand = 30, 30 - 60 = -30,
+        // rand drops below zero. With the defaults (60, 0, 40) and rand = 30, 30 - 60 = -30,
         // so index 0 is picked. With rand = 80, 80 - 60 = 20, then 20 - 40 = -20, so index 2 is
         // picked.
         int rand = new Random().nextInt(totalWeight);
@@ -803,7 +823,7 @@ public class NativeAdUtil extends ActivityHolder {
                 continue;
             }
             rand -= adWeights[i];
-            if (rand <= 0) {
+            if (rand < 0) {
                 // Remove this ad from the priority list since we're calling it
 
                 for (Iterator<Pair<Integer, Integer>> it = weightPriorityList.iterator(); it.hasNext();) {
