@@ -26,7 +26,7 @@ public class CustomScrollViewPager
    */
   public boolean onInterceptTouchEvent(MotionEvent paramMotionEvent)
   {
-    return scrollable;
+    return scrollable && super.onInterceptTouchEvent(paramMotionEvent);
   }
   
   /**
@@ -34,7 +34,7 @@ public class CustomScrollViewPager
    */
   public boolean onTouchEvent(MotionEvent paramMotionEvent)
   {
-    return scrollable;
+    return scrollable && super.onTouchEvent(paramMotionEvent);
   }
   
   public void setScrollable(boolean paramBoolean)
