@@ -100,6 +100,7 @@ public class BtnPlayView extends LinearLayout {
         if(player != null && player.isPlaying()){
             player.stop();
             player.release();
+            player = null;
         }
     }
 
