@@ -204,18 +204,23 @@ public final class IahbResponseAdapter implements JsonAdapter<BidResponse> {
                         smtfound = true;
                         e = new BidExtension(adspaceid, adtype, expires, (byte) 0);
                     } catch (IllegalStateException error) {
-                        // The finally block still closes the ext object, so the reader stays
-                        // aligned for the caller.
-                        return e;
+                        // The remaining keys are skipped below and the finally block closes the
+                        // ext object, so the reader stays aligned for the caller.
+                        break;
                     }
                 } else {
                     reader.skipValue();
                 }
-                // Stops after a complete "smt" and leaves the remaining keys unread. endObject is
-                // then called with those keys still pending.
+                // Stops after a complete "smt"; the remaining keys are skipped below before
+                // endObject is called.
                 if (smtfound) {
                     break;
                 }
+            }
+            // consume rest of ext keys if any
+            while (reader.hasNext()) {
+                reader.nextName();
+                reader.skipValue();
             }
         } finally {
             reader.endObject();
