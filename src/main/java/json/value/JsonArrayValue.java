@@ -45,36 +45,45 @@ public final class JsonArrayValue
 
     @Contract( value = "null -> false", pure = true )
     @Override
-    public synchronized boolean equals( @Nullable final Object obj )
+    public boolean equals( @Nullable final Object obj )
     {
         if ( this == obj ) return true;
         if ( obj == null || getClass() != obj.getClass() ) return false;
 
         final JsonArrayValue other = ( JsonArrayValue ) obj;
 
-        // If the length doesn't match, then the array obviously does not.
-        if ( this.length() != other.length() ) return false;
-
-        // If they're both empty arrays, then this is definitely the case.
-        if ( this.length() == 0 ) return true;
-
-        // Elements are compared in index order, and the first mismatch ends the comparison.
-        for ( int i = 0; i < this.length(); i++ )
+        // The other array's elements are copied under its own monitor, which is released before
+        // this one's monitor is taken.
+        final Object[] otherRaws;
+        synchronized ( other )
         {
-            // Extract the same index element from both arrays.
-            final Object thisRaw = array.opt( i );
-            final Object thisValue = thisRaw == null ? null : AppEventBus.readValue( thisRaw );
-            // A null element on this side makes the arrays unequal, even if the other side is also
-            // null at that index.
-            if ( thisValue == null ) return false;
-
-            final Object otherValue;
-            // The other array is read under its own monitor while this one's monitor is still
-            // held.
-            synchronized ( other )
+            otherRaws = new Object[ other.array.length() ];
+            for ( int i = 0; i < otherRaws.length; i++ )
             {
-                final Object otherRaw = other.array.opt( i );
-                otherValue = otherRaw == null ? null : AppEventBus.readValue( otherRaw );
+                otherRaws[ i ] = other.array.opt( i );
+            }
+        }
+
+        synchronized ( this )
+        {
+            // If the length doesn't match, then the array obviously does not.
+            if ( this.length() != otherRaws.length ) return false;
+
+            // If they're both empty arrays, then this is definitely the case.
+            if ( this.length() == 0 ) return true;
+
+            // Elements are compared in index order, and the first mismatch ends the comparison.
+            for ( int i = 0; i < this.length(); i++ )
+            {
+                // Extract the same index element from both arrays.
+                final Object thisRaw = array.opt( i );
+                final Object thisValue = thisRaw == null ? null : AppEventBus.readValue( thisRaw );
+                // A null element on this side makes the arrays unequal, even if the other side is also
+                // null at that index.
+                if ( thisValue == null ) return false;
+
+                final Object otherRaw = otherRaws[ i ];
+                final Object otherValue = otherRaw == null ? null : AppEventBus.readValue( otherRaw );
 
                 // Do a comparison against wrapper types if they exist.
                 if ( thisValue instanceof JsonWrapper )
