@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.jetbrains.annotations.Contract;
 import org.json.JSONObject;
@@ -48,7 +50,7 @@ public final class JsonObjectValue
 
     @Contract( value = "null -> false", pure = true )
     @Override
-    public synchronized boolean equals( @Nullable final Object obj )
+    public boolean equals( @Nullable final Object obj )
     {
         if ( this == obj ) return true;
         if ( obj == null || getClass() != obj.getClass() ) return false;
@@ -62,7 +64,18 @@ public final class JsonObjectValue
         if ( this.length() == 0 ) return true;
 
         // Compare each key.
-        final Iterator<String> iterator = this.object.keys();
+        final Map<String, Object> values = new LinkedHashMap<>();
+        synchronized ( this )
+        {
+            final Iterator<String> keys = this.object.keys();
+            while ( keys.hasNext() )
+            {
+                final String key = keys.next();
+                final Object thisRaw = this.object.opt( key );
+                values.put( key, thisRaw == null ? null : AppEventBus.readValue( thisRaw ) );
+            }
+        }
+        final Iterator<String> iterator = values.keySet().iterator();
         // Only this object's keys are visited. With equal lengths, that covers every entry on this
         // side.
         while ( iterator.hasNext() )
@@ -70,14 +83,12 @@ public final class JsonObjectValue
             final String name = iterator.next();
 
             // Extract the same named element from both objects.
-            final Object thisRaw = this.object.opt( name );
-            final Object thisValue = thisRaw == null ? null : AppEventBus.readValue( thisRaw );
+            final Object thisValue = values.get( name );
             // A null value on this side makes the objects unequal, whatever the other side holds.
             if ( thisValue == null ) return false;
 
             final Object otherValue;
-            // The other object is read under its own monitor while this one's monitor is still
-            // held.
+            // The other object is read under its own monitor; this one's monitor is not held.
             synchronized ( other )
             {
                 final Object otherRaw = other.object.opt( name );
@@ -107,8 +118,8 @@ public final class JsonObjectValue
     @Override
     public synchronized int hashCode()
     {
-        // The hash is taken from the rendered text rather than from the entries.
-        return toString().hashCode();
+        // The hash is taken from the entry count only, which does not depend on key order.
+        return object.length();
     }
 
     @NonNull
