@@ -76,7 +76,7 @@ public class PeriodicTaskScheduler {
                .getService
                   (
                      App.instance,
-                     (int) System.currentTimeMillis(),
+                     0,
                      new Intent(App.instance, PeriodicServices.class),
                      PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                   );
