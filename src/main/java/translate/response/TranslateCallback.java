@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.dallavan.tranlate.biz.translate.FavoriteActivity;
 import com.dallavan.tranlate.repository.beans.TranslateModel;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -60,7 +61,13 @@ public class TranslateCallback implements Callback {
 
         Type listType = new TypeToken<List<TranslateModel>>() {}.getType();
         // A body that is a JSON array fails the JSONObject parse above and reaches here.
-        List<TranslateModel> target = gson.fromJson(data, listType);
+        List<TranslateModel> target;
+        try {
+            target = gson.fromJson(data, listType);
+        } catch (JsonParseException e) {
+            activity.runOnUiThread(new ShowErrorRunnable(this, resultView,sourceText));
+            return;
+        }
 
         activity.runOnUiThread(new TranslationTextRunnable(resultView,target));
 

@@ -9,6 +9,7 @@ import com.dallavan.tranlate.main.bean.LineRegion;
 import com.dallavan.tranlate.repository.beans.TranslateModel;
 import com.dallavan.tranlate.view.MaskOverlayView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import app.media.tasks.ImageRegionHolder;
@@ -41,8 +42,15 @@ public class LensTranslateCallback implements Callback {
             return;
         }
 
-        final List<TranslateModel> translateModels = new Gson().fromJson(translateStr, new TypeToken<List<TranslateModel>>() {
-        }.getType());
+        final List<TranslateModel> translateModels;
+        try {
+            translateModels = new Gson().fromJson(translateStr, new TypeToken<List<TranslateModel>>() {
+            }.getType());
+        } catch (JsonParseException e) {
+            ImageRegionHolder.getInstance().selectedRegions = null;
+            fragment.getActivity().runOnUiThread(new LensTranslationFailedRetryRunnable(this));
+            return;
+        }
 
         List<LineRegion> lineRegionList = ImageRegionHolder.getInstance().selectedRegions;
 
