@@ -18,6 +18,5 @@ public interface SdkBase {
         public static <R> R OooooOo(int a0, ad.sdk.setup.info.ActivityDeviceSupplier a1) { return null; }
         public static <R> R Oooooo(android.app.Activity a0, com.smaato.sdk.core.util.fi.Function<android.app.Activity, ?> a1) { return null; }
         public static <R> R OooooOO(android.app.Activity a0) { return null; }
-        public static void o00000o0(Throwable a0) { }
     }
 }

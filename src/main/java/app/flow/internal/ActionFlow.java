@@ -52,7 +52,7 @@ public final class ActionFlow<T> extends Flow<T> {
                 // A throwing action ends the flow with onError instead of onComplete.
                 this.action.invoke();
             } catch (Throwable e) {
-                SdkBase.OooO00o.o00000o0(e);
+                SdkBase.Errors.throwIfFatal(e);
                 s.onError(e);
                 return;
             }

@@ -53,7 +53,7 @@ public final class CallableFlow<T> extends Flow<T> {
                 // A throwing callable ends the flow with onError and skips onComplete.
                 value = callable.call();
             } catch (Throwable e) {
-                SdkBase.OooO00o.o00000o0(e);
+                SdkBase.Errors.throwIfFatal(e);
                 s.onError(e);
                 return;
             }

@@ -65,9 +65,9 @@ public final class FlowDoOnSubscribeFinally<T> extends Flow<T> {
                 // subscription.
                 parent.onSubscribeAction.invoke(s);
             } catch (Throwable ex) {
-                // Errors from either action are passed to SdkBase.OooO00o.o00000o0 before they are
-                // signalled downstream.
-                SdkBase.OooO00o.o00000o0(ex);
+                // Errors from either action are passed to SdkBase.Errors.throwIfFatal before they
+                // are signalled downstream.
+                SdkBase.Errors.throwIfFatal(ex);
                 s.cancel();
                 SubscriptionUtils.emitError(downstream, ex);
                 return;
@@ -92,7 +92,7 @@ public final class FlowDoOnSubscribeFinally<T> extends Flow<T> {
                 // that exception replaces the original error, and the original is never delivered.
                 parent.onFinallyAction.invoke();
             } catch (Throwable ex) {
-                SdkBase.OooO00o.o00000o0(ex);
+                SdkBase.Errors.throwIfFatal(ex);
                 downstream.onError(ex);
                 return;
             }
@@ -107,7 +107,7 @@ public final class FlowDoOnSubscribeFinally<T> extends Flow<T> {
                 // exception.
                 parent.onFinallyAction.invoke();
             } catch (Throwable ex) {
-                SdkBase.OooO00o.o00000o0(ex);
+                SdkBase.Errors.throwIfFatal(ex);
                 downstream.onError(ex);
                 return;
             }

@@ -37,7 +37,7 @@ public final class FlowError<T> extends Flow<T> {
             // An exception thrown by the supplier becomes the signalled error.
             s.onError(errorSupplier.call());
         } catch (Throwable e) {
-            SdkBase.OooO00o.o00000o0(e);
+            SdkBase.Errors.throwIfFatal(e);
             s.onError(e);
         }
     }

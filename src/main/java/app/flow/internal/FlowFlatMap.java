@@ -76,7 +76,7 @@ public final class FlowFlatMap<T, U> extends Flow<U> {
             try {
                 p = mapper.apply(value);
             } catch (Throwable e) {
-                SdkBase.OooO00o.o00000o0(e);
+                SdkBase.Errors.throwIfFatal(e);
                 // A mapper failure cancels the upstream and all inners and fails the downstream
                 // at once, bypassing drain.
                 cancelled = true;

@@ -127,7 +127,7 @@ public final class FlowOnCompleteSwitch<T> extends Flow<T> {
             try {
                 fallback = fallbackSupplier.call();
             } catch (Throwable e) {
-                SdkBase.OooO00o.o00000o0(e);
+                SdkBase.Errors.throwIfFatal(e);
                 // The supplier failed, so the upstream is cancelled and the error goes downstream
                 // without subscribing anything.
                 cancelUpstream(upstream);

@@ -115,7 +115,7 @@ public final class FlowOnErrorResume<T> extends Flow<T> {
             try {
                 resume = resumeFunction.apply(t);
             } catch (Throwable nextError) {
-                SdkBase.OooO00o.o00000o0(nextError);
+                SdkBase.Errors.throwIfFatal(nextError);
                 // The resume function itself threw; the upstream is cancelled and its exception is
                 // reported instead of the original error.
                 cancelUpstream(upstream);
