@@ -17,16 +17,16 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Handles the translation of one sentence, identified by index, and reports failures in a
- * snackbar.
+ * Handles the translation of the source text, whose length is charged to the quota, and reports
+ * failures in a snackbar.
  */
 public class SentenceTranslateCallback implements Callback {
-    public final int index;
+    public final int charCount;
     public final TranslateTabFragment fragment;
 
-    public SentenceTranslateCallback(TranslateTabFragment fragment, int index) {
+    public SentenceTranslateCallback(TranslateTabFragment fragment, int charCount) {
         this.fragment = fragment;
-        this.index = index;
+        this.charCount = charCount;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class SentenceTranslateCallback implements Callback {
             final List<TranslateModel> translateModels = new Gson().fromJson(translateStr, new TypeToken<List<TranslateModel>>() {}.getType());
 
             // Execute on UI
-            TranslationResultTask translateTask = new TranslationResultTask(this, index, translateModels, response);
+            TranslationResultTask translateTask = new TranslationResultTask(this, charCount, translateModels, response);
             App.uiHandler.post(translateTask);
         } catch (Exception e) {
             onFailure(call, new IOException(e));

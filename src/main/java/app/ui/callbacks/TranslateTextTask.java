@@ -9,23 +9,21 @@ import app.network.TranslateRequest;
 
 public final class TranslateTextTask implements Runnable {
     public final TranslateTabFragment fragment;
-    public final int index;
+    public final int charCount;
 
     @Override
     public final void run() {
-        TranslateTabFragment f = fragment;
-        int idx = index;
         // The source text is read when the task runs, not when it was posted; empty text sends
         // nothing.
-        if (f.fromEdit.getText() != null && !TextUtils.isEmpty(f.fromEdit.getText().toString())) {
-            // The index travels to SentenceTranslateCallback so the result can be matched to its
-            // sentence.
-            TranslateRequest.getInstance().translate(App.instance.getToCode(), f.fromEdit.getText().toString(), new SentenceTranslateCallback(f, idx));
+        if (fragment.fromEdit.getText() != null && !TextUtils.isEmpty(fragment.fromEdit.getText().toString())) {
+            // The count measured before posting travels to SentenceTranslateCallback, which
+            // charges it to the quota.
+            TranslateRequest.getInstance().translate(App.instance.getToCode(), fragment.fromEdit.getText().toString(), new SentenceTranslateCallback(fragment, charCount));
         }
     }
 
-    public TranslateTextTask(TranslateTabFragment fragment, int index) {
+    public TranslateTextTask(TranslateTabFragment fragment, int charCount) {
         this.fragment = fragment;
-        this.index = index;
+        this.charCount = charCount;
     }
 }
