@@ -367,7 +367,9 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
     }
 
     /**
-     * Puts a backslash before every double quote; for example say "hi" becomes say \"hi\".
+     * In a replaceAll replacement the backslash only escapes the quote after it, so each quote is
+     * put back as it was and the text comes back unchanged; Gson escapes the quotes when the texts
+     * are sent.
      */
     public static String escapeQuotes(String text) {
         return text.replaceAll("\"", "\\\"");
@@ -736,8 +738,6 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
             List<String> sources = new ArrayList<>();
 
             for (LineRegion sel : selected) {
-                // getSource already holds escaped text, so escaping again doubles the backslashes
-                // before each quote.
                 String escaped = LensTabFragment.escapeQuotes(sel.getSource().trim());
                 sources.add(escaped);
             }
