@@ -1,6 +1,5 @@
 package analytics;
 
-import config.DebugConfig;
 import model.PendingEvent;
 import app.prefs.PrefsManager;
 import storage.PendingEventStore;
@@ -68,7 +67,6 @@ public class EventTracker {
                 }
             }
         } catch (Exception e) {
-            int level = DebugConfig.level;
         }
     }
 
@@ -106,7 +104,6 @@ public class EventTracker {
                 }
             }
         } catch (Exception e) {
-            int level = DebugConfig.level;
         }
     }
 
@@ -156,7 +153,6 @@ public class EventTracker {
                 }
             }
         } catch (Exception e) {
-            int level = DebugConfig.level;
         }
     }
 }

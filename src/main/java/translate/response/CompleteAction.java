@@ -1,6 +1,5 @@
 package translate.response;
 
-import com.dallavan.tranlate.biz.translate.TransTextActivity;
 import com.dallavan.tranlate.statistics.utils.action.Action0;
 
 import io.reactivex.rxjava3.functions.Action;
@@ -20,7 +19,6 @@ public final class CompleteAction implements Action {
     @Override
     public void run() {
         Action0 action = this.action;
-        int i = TransTextActivity.DEFAULT_VALUE;
         // A null action means completion is ignored instead of throwing.
         if (action != null) {
             action.call();

@@ -1,6 +1,5 @@
 package translate.response;
 
-import com.dallavan.tranlate.biz.translate.TransTextActivity;
 import com.dallavan.tranlate.statistics.utils.action.Action1;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -21,7 +20,6 @@ public final class ErrorConsumer implements Consumer {
     public void accept(Object o) {
         Action1 action = this.action;
         Throwable th = (Throwable) o;
-        int i = TransTextActivity.DEFAULT_VALUE;
         // A null action makes the error a silent no-op rather than a crash.
         if (action != null) {
             action.call(th);

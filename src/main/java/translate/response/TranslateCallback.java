@@ -1,8 +1,5 @@
 package translate.response;
 
-import config.DebugConfig;
-import app.media.tasks.AppConstants;
-
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -56,7 +53,6 @@ public class TranslateCallback implements Callback {
             }
         } catch (JSONException e) {
             // no error object, the body is parsed as a result list below
-            int level = DebugConfig.level;
         }
 
         Type listType = new TypeToken<List<TranslateModel>>() {}.getType();

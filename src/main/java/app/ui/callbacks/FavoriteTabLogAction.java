@@ -1,6 +1,5 @@
 package app.ui.callbacks;
 
-import com.dallavan.tranlate.main.FavoriteTabFragment;
 import com.dallavan.tranlate.statistics.utils.action.Action0;
 
 /**
@@ -11,6 +10,5 @@ public final class FavoriteTabLogAction implements Action0 {
 
     @Override
     public void call() {
-        int unused = FavoriteTabFragment.DEFAULT_VALUE;
     }
 }

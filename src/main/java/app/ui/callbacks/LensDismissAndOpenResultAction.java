@@ -9,7 +9,6 @@ import com.dallavan.tranlate.biz.text_result.LensTextResultActivity;
 import com.dallavan.tranlate.main.LensTabFragment;
 import com.dallavan.tranlate.statistics.utils.action.Action0;
 
-import app.media.tasks.AppConstants;
 
 /**
  * Ends lens analysis: dismisses the loading dialog, charges free users for the recognized text,
@@ -28,7 +27,6 @@ public final class LensDismissAndOpenResultAction implements Action0 {
             try {
                 this.fragment.loadingDialog.dismiss();
             } catch (IllegalArgumentException e) {
-                int unused = AppConstants.DEFAULT_VALUE;
             }
         }
         if (!App.instance.isPremiumUser()) {

@@ -4,7 +4,6 @@ import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.main.LensTabFragment;
 import com.dallavan.tranlate.statistics.utils.action.Action1;
 
-import app.media.tasks.AppConstants;
 
 /**
  * Error handler for the lens flow; whatever object it receives, it dismisses the loading dialog.
@@ -18,7 +17,6 @@ public final class LensErrorAction1 implements Action1 {
 
     @Override
     public void call(Object object) {
-        int unused = AppConstants.DEFAULT_VALUE;
         // the loading dialog is dismissed on the main thread
         LensDialogDismissRunnable dismissRunnable = new LensDialogDismissRunnable(this.fragment);
         // Posted rather than run directly because the error may arrive off the main thread.

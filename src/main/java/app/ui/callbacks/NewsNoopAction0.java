@@ -17,7 +17,6 @@ public final class NewsNoopAction0 implements Action0 {
 
     @Override
     public final void call() {
-        int unused = NewsFragment.DEFAULT_VALUE;
         Objects.requireNonNull(this.fragment);
     }
 }

@@ -11,7 +11,6 @@ import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.main.PhraseBookTabFragment;
 import com.dallavan.tranlate.utils.Book;
 
-import app.media.tasks.AppConstants;
 import app.media.tasks.TranslateUtils;
 import app.model.data.BookInfo;
 import app.model.data.BookListResponse;
@@ -70,7 +69,6 @@ public final class PhraseLoadTask implements Runnable {
                         in.close();
                     } catch (IOException e) {
                         dbFile.delete();
-                        int level = AppConstants.DEFAULT_VALUE;
                         phraseGroups = new ArrayList<>();
                         break load;
                     }

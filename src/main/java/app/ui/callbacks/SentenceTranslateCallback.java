@@ -11,8 +11,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.media.tasks.AppConstants;
-
 import java.io.IOException;
 import java.util.List;
 
@@ -56,6 +54,5 @@ public class SentenceTranslateCallback implements Callback {
 
         // Dismiss the snackbar after a delay
         App.postDelayedOnMain(new DismissSnackbarRunnable(fragment), 3000L);
-        int value = AppConstants.DEFAULT_VALUE;
     }
 }

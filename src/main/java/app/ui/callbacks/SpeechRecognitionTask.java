@@ -10,7 +10,6 @@ import com.dallavan.tranlate.application.App;
 import com.dallavan.tranlate.main.TranslateTabFragment;
 
 import app.lookup.StringTable2;
-import app.media.tasks.AppConstants;
 import app.media.tasks.TranslateUtils;
 
 /**
@@ -58,7 +57,6 @@ public final class SpeechRecognitionTask implements Runnable {
                     try {
                         tranFragment.speechRecognizer.startListening(intent);
                     } catch (Exception e) {
-                        int i = AppConstants.DEFAULT_VALUE;
                     }
                 } else {
                     if (tranFragment.tipSnackbar != null) {
@@ -79,7 +77,6 @@ public final class SpeechRecognitionTask implements Runnable {
                 }
                 tranFragment.listening = false;
                 tranFragment.resetMicIcons();
-                int i = AppConstants.DEFAULT_VALUE;
                 Toast.makeText(App.instance, tranFragment.getString(R.string.the_network_is_busy), Toast.LENGTH_SHORT).show();
             }
         }

@@ -32,7 +32,6 @@ public final class FavoriteClickListener implements View.OnClickListener
 		String fromLogo = favorite.fromLogo;
 		String toLogo = favorite.toLogo;
 		// Read but not passed to the intent.
-		int defaultValue = FavoriteActivity.DEFAULT_VALUE;
 		
 			// Each extra key must match the key FavoriteActivity reads. The logo fields go under
 			// the code keys, so the receiver gets whatever fromLogo and toLogo hold.

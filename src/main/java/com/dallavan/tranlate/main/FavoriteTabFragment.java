@@ -6,7 +6,6 @@ import app.ui.callbacks.FavoriteContextCheckAction;
 import app.ui.callbacks.FavoriteDeleteListener;
 import app.ui.callbacks.FavoriteTabLogAction;
 import app.ui.callbacks.HideViewAction3;
-import app.media.tasks.AppConstants;
 import app.media.tasks.DisplayUtils;
 import app.media.tasks.EventLogger;
 import analytics.EventTracker;
@@ -148,7 +147,6 @@ public class FavoriteTabFragment extends BaseLazyFragment {
                         }
                     }
                 } catch (Exception e) {
-                    int logLevel = AppConstants.DEFAULT_VALUE;
                 }
             }
             // No footer is added unless the stored flag equals exactly 1, the user is not premium

@@ -11,7 +11,6 @@ import app.ui.callbacks.LensDismissAndOpenResultAction;
 import app.ui.callbacks.LensTranslateCallback;
 import app.translate.core.feature.image.TranslationLoader;
 import app.media.tasks.AppEventBus;
-import app.media.tasks.AppConstants;
 import app.media.tasks.ImageRegionHolder;
 import app.media.tasks.TtsService;
 import analytics.EventTracker;
@@ -346,7 +345,6 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
         try {
             cameraView.open();
         } catch (Exception e) {
-            int defaultValue = AppConstants.DEFAULT_VALUE;
         }
     }
 
@@ -402,7 +400,6 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                     try {
                         loadingDialog.dismiss();
                     } catch (IllegalArgumentException e) {
-                        int defaultValue = AppConstants.DEFAULT_VALUE;
                     }
                 }
 
@@ -450,7 +447,6 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                 try {
                     loadingDialog.dismiss();
                 } catch (IllegalArgumentException e) {
-                    int defaultValue = AppConstants.DEFAULT_VALUE;
                 }
             }
             if (maskOverlayView.getAnalyzeMode() == 0 && !TextUtils.isEmpty(message)) {
@@ -493,7 +489,6 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                     analyzeBitmap(sourceBitmap);
                 }
             } catch (Exception e) {
-                int defaultValue = AppConstants.DEFAULT_VALUE;
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
@@ -657,7 +652,6 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                     cameraView.open();
                 }
             } catch (Exception e) {
-                int defaultValue = AppConstants.DEFAULT_VALUE;
             }
         }
     }

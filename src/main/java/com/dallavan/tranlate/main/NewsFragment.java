@@ -7,7 +7,6 @@ import app.ui.callbacks.NewsHideMaskAction;
 import app.ui.callbacks.NewsNoopAction0;
 import app.ui.callbacks.NewsRefreshListener;
 import app.ui.callbacks.SlideUpAnimatorListener;
-import app.media.tasks.AppConstants;
 import analytics.EventTracker;
 import app.util.LocaleHelper;
 
@@ -121,7 +120,6 @@ public class NewsFragment extends BaseLazyFragment {
                                         nativeAdUtil.setAdWeights((is));
                                     }
                                 } catch (Exception e) {
-                                    int logLevel = AppConstants.DEFAULT_VALUE;
                                 }
                             }
 

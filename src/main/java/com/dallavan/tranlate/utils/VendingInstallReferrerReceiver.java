@@ -1,7 +1,5 @@
 package com.dallavan.tranlate.utils;
 
-import config.DebugConfig;
-import app.media.tasks.AppConstants;
 import analytics.EventTracker;
 import app.prefs.PrefsManager;
 import app.media.tasks.TranslateUtils;
@@ -90,7 +88,6 @@ public class VendingInstallReferrerReceiver extends BroadcastReceiver {
                         }
                     }
                 } catch(Exception e) {
-                    int logLevel = DebugConfig.level;
                     break referrerHandling;
                 }
                 try {

@@ -1,6 +1,5 @@
 package com.dallavan.tranlate.biz.text_result;
 
-import app.media.tasks.AppConstants;
 import app.media.tasks.AppEventBus;
 import app.media.tasks.ImageRegionHolder;
 import app.media.tasks.StorageDirs;
@@ -230,9 +229,7 @@ public class LensTextResultActivity extends BaseActivity {
 
                     }
                 } catch (FileNotFoundException e) {
-                    int debugFlag = AppConstants.DEFAULT_VALUE;
                 } catch (IOException e) {
-                    int debugFlag = AppConstants.DEFAULT_VALUE;
                 }
             }
             // Both fields are overwritten even on failure, so a failed save leaves them empty and

@@ -5,7 +5,6 @@ import app.language.LanguageHelper;
 import rate.dialog.RateDialog;
 import app.media.tasks.AppEventBus;
 import analytics.EventTracker;
-import app.media.tasks.AppConstants;
 import app.media.tasks.TranslateUtils;
 import app.media.tasks.EventLogger;
 import app.media.tasks.TtsManager;
@@ -154,7 +153,6 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         try {
             toAvailable = TranslateUtils.isLanguageAvailable(appToCode);
         } catch (Exception e) {
-            int logLevel = AppConstants.DEFAULT_VALUE;
             toAvailable = false;
         }
         toPlayer.setVisibility(toAvailable ? View.VISIBLE : View.GONE);
@@ -163,7 +161,6 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         try {
             fromAvailable = TranslateUtils.isLanguageAvailable(appFromCode);
         } catch (Exception e) {
-            int logLevel = AppConstants.DEFAULT_VALUE;
             fromAvailable = false;
         }
         fromPlayer.setVisibility(fromAvailable ? View.VISIBLE : View.GONE);

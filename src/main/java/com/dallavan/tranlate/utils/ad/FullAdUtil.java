@@ -2,7 +2,6 @@ package com.dallavan.tranlate.utils.ad;
 
 import app.util2.ConnectivityManagerFactory;
 
-import app.media.tasks.AppConstants;
 import ads.nativead.ActivityHolder;
 import ads.nativead.AdFullScreenCallback;
 import analytics.EventTracker;
@@ -143,7 +142,6 @@ public class FullAdUtil extends ActivityHolder {
                 adUnitId = set[index];
             }
         } catch (Exception e) {
-            int defaultAdIndex = AppConstants.DEFAULT_VALUE;
         }
 
 
@@ -224,7 +222,6 @@ public class FullAdUtil extends ActivityHolder {
                 adUnitId = set[index];
             }
         } catch (Exception e) {
-            int defaultAdIndex = AppConstants.DEFAULT_VALUE;
         }
         final String finalAdUnitId = adUnitId;
 
@@ -358,7 +355,6 @@ public class FullAdUtil extends ActivityHolder {
                 adUnitId = set[index];
             }
         } catch (Exception e) {
-            int defaultAdIndex = AppConstants.DEFAULT_VALUE;
         }
 
 
@@ -412,7 +408,6 @@ public class FullAdUtil extends ActivityHolder {
         // method returns early.
         if (tw == 0) {
             StringTable2.decodeString(-6198936742450968860L);
-            int defaultAdIndex = AppConstants.DEFAULT_VALUE;
             return;
         }
         // Sorts by priority, highest first. With priorities {4,3,2}, fallback order is Max, then

@@ -2,7 +2,6 @@ package com.dallavan.tranlate.utils.ad;
 
 import app.util2.ConnectivityManagerFactory;
 
-import app.media.tasks.AppConstants;
 import ads.nativead.ActivityHolder;
 import ads.nativead.NativeAdHandler;
 import analytics.EventTracker;
@@ -132,7 +131,6 @@ public class NativeAdUtil extends ActivityHolder {
                 adUnitId = idArray[level];
             }
         } catch (Exception e) {
-            int code = AppConstants.DEFAULT_VALUE;
         }
         App myApp = App.instance;
         if (TextUtils.isEmpty(adUnitId)) {
@@ -308,7 +306,6 @@ public class NativeAdUtil extends ActivityHolder {
                 adUnitId = idArray[level];
             }
         } catch (Exception e) {
-            int code = AppConstants.DEFAULT_VALUE;
         }
         if (TextUtils.isEmpty(adUnitId)) {
             if (failCallback != null) failCallback.call();
@@ -438,7 +435,6 @@ public class NativeAdUtil extends ActivityHolder {
                 adUnitId = idArray[level];
             }
         } catch (Exception e) {
-            int code = AppConstants.DEFAULT_VALUE;
         }
         if (TextUtils.isEmpty(adUnitId)) {
             if (failCallback != null) failCallback.call();
@@ -485,7 +481,6 @@ public class NativeAdUtil extends ActivityHolder {
                 adUnitId = ss[level];
             }
         } catch (Exception e) {
-            int code = AppConstants.DEFAULT_VALUE;
         }
         App myApp = App.instance;
 
@@ -588,7 +583,6 @@ public class NativeAdUtil extends ActivityHolder {
                             container.addView(wrapInBannerLayout(adView));
                         }
                     } catch (Exception e) {
-                        int code = AppConstants.DEFAULT_VALUE;
                     }
                     if (loadCallback != null) loadCallback.call();
                 } else {
@@ -645,7 +639,6 @@ public class NativeAdUtil extends ActivityHolder {
                 adUnitId = idArray[level];
             }
         } catch (Exception e) {
-            int code = AppConstants.DEFAULT_VALUE;
         }
 
         // Besides a missing id, one specific decoded value is also treated as "no unit" and fails
