@@ -5,7 +5,7 @@ import app.ui.callbacks.FavoriteCloseClickListener;
 import app.ui.callbacks.FavoriteContextCheckAction;
 import app.ui.callbacks.FavoriteDeleteListener;
 import app.ui.callbacks.FavoriteTabLogAction;
-import app.ui.callbacks.HideViewAction3;
+import app.ui.callbacks.FavoriteTabHideAdAction;
 import app.media.tasks.DisplayUtils;
 import app.media.tasks.EventLogger;
 import analytics.EventTracker;
@@ -180,7 +180,7 @@ public class FavoriteTabFragment extends BaseLazyFragment {
 
                 nativeAdUtil.loadAdByWeight(
                         FavoriteTabLogAction.INSTANCE,
-                        new HideViewAction3(this),
+                        new FavoriteTabHideAdAction(this),
                         new FavoriteContextCheckAction(this),
                         AppConfig.inner_max_nt,
                         2,

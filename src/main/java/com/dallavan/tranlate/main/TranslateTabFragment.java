@@ -5,14 +5,14 @@ import app.util2.ConnectivityManagerFactory;
 import rate.dialog.RateDialog;
 import app.model.data.LanguageInfo;
 import app.ui.callbacks.AlphaUpdateListener;
-import app.ui.callbacks.HideViewAction2;
+import app.ui.callbacks.TranslateTabHideAdAction;
 import app.ui.callbacks.HideViewClickListener;
 import app.ui.callbacks.KeyboardVisibilityListener;
 import app.ui.callbacks.LanguageSelectClickListener;
 import app.ui.callbacks.LayoutRefreshReceiver;
 import app.ui.callbacks.OpenLanguageSelectListener;
 import app.ui.callbacks.PasteClickListener;
-import app.ui.callbacks.PasteClickListener2;
+import app.ui.callbacks.TargetPasteClickListener;
 import app.ui.callbacks.PermissionDialogListener;
 import app.ui.callbacks.PermissionRequestClickListener;
 import app.ui.callbacks.SpeechRecognitionTask;
@@ -244,7 +244,7 @@ public class TranslateTabFragment extends BaseLazyFragment implements View.OnCli
         fromPaste = (ImageView) findView(R.id.fromPaste);
         toPaste = (ImageView) findView(R.id.toPaste);
         fromPaste.setOnClickListener(new PasteClickListener(this));
-        toPaste.setOnClickListener(new PasteClickListener2(this));
+        toPaste.setOnClickListener(new TargetPasteClickListener(this));
 
         textToSpeech = new TextToSpeech(App.instance, this);
 
@@ -389,7 +389,7 @@ public class TranslateTabFragment extends BaseLazyFragment implements View.OnCli
             // hidden.
             adUtil.loadAdByWeight(
                     () -> Objects.requireNonNull(this),
-                    new HideViewAction2(this),
+                    new TranslateTabHideAdAction(this),
                     new FragmentAttachedCheck(this),
                     AppConfig.inner_max_nt, 0,
                     AppConfig.sense_am_nt, 0,

@@ -8,20 +8,18 @@ import com.dallavan.tranlate.statistics.utils.action.Action0;
 /**
  * Hides the overlay view unless the fragment has already been destroyed.
  */
-public final class HideViewAction2 implements Action0 {
+public final class TranslateTabHideAdAction implements Action0 {
     public final TranslateTabFragment fragment;
 
     @Override
     public final void call() {
-        final TranslateTabFragment innerHideFragment = fragment;
-
         // Guards against a delayed call arriving after teardown.
-        if (!innerHideFragment.destroyed) {
-            innerHideFragment.adContainer.setVisibility(View.GONE);
+        if (!fragment.destroyed) {
+            fragment.adContainer.setVisibility(View.GONE);
         }
     }
 
-    public HideViewAction2(final TranslateTabFragment translateTabFragment) {
+    public TranslateTabHideAdAction(final TranslateTabFragment translateTabFragment) {
         this.fragment = translateTabFragment;
     }
 }

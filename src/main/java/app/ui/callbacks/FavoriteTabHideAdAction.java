@@ -8,10 +8,10 @@ import com.dallavan.tranlate.statistics.utils.action.Action0;
 /**
  * Hides the ad container, skipped once the fragment is destroyed.
  */
-public final class HideViewAction3 implements Action0 {
+public final class FavoriteTabHideAdAction implements Action0 {
     public final FavoriteTabFragment fragment;
 
-    public HideViewAction3(FavoriteTabFragment fragment) {
+    public FavoriteTabHideAdAction(FavoriteTabFragment fragment) {
         this.fragment = fragment;
     }
 
