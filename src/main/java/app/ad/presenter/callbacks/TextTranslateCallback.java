@@ -12,7 +12,7 @@ import com.smaato.sdk.richmedia.mraid.MraidConfigurator;
 
 /**
  * The rich media interstitial presenter builder that InterstitialPresenterFactory registers: its
- * presenters are InterstitialAdControllers (built by InterstitialPresenterFactory2).
+ * presenters are InterstitialAdControllers (built by InterstitialAdControllerFactory).
  */
 public final class TextTranslateCallback extends PresenterBuildHost {
     public TextTranslateCallback(Logger logger, RichMediaAdResponseParser responseParser,
@@ -21,7 +21,7 @@ public final class TextTranslateCallback extends PresenterBuildHost {
             DiRichMediaAdLayer.OooO00o interactorFactory, WebViewViewabilityTracker viewabilityTracker,
             WebViewInteractor webViewInteractor, LoadedWebViewCache webViewCache) {
         super(logger, responseParser, interactorFactory,
-                new InterstitialPresenterFactory2(logger, trackerCreator, timer, appBackgroundDetector,
+                new InterstitialAdControllerFactory(logger, trackerCreator, timer, appBackgroundDetector,
                         mraidConfigurator, viewabilityTracker),
                 webViewInteractor, webViewCache);
     }

@@ -6,7 +6,7 @@ import app.subscribe.listener.VideoGoMainAction;
 import app.subscribe.listener.UserUrlClickListener;
 import app.subscribe.listener.CancelRefundClickListener;
 import app.subscribe.listener.VideoSubscribeRunnable;
-import app.subscribe.listener.VideoPreparedListener2;
+import app.subscribe.listener.SubscribeVideoPreparedListener;
 import app.subscribe.listener.PriceRefreshAction;
 import app.media.tasks.AppConstants;
 import app.media.tasks.ProfileSettings;
@@ -294,7 +294,7 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
         // attached.
         videoView.setVideoURI(Uri.parse(String.format("android.resource://%s/%s", getPackageName(), R.raw.sub_video_2_1)));
         videoView.start();
-        videoView.setOnPreparedListener(new VideoPreparedListener2(this));
+        videoView.setOnPreparedListener(new SubscribeVideoPreparedListener(this));
         videoView.setOnCompletionListener(new VideoCompletionA(this));
     }
 

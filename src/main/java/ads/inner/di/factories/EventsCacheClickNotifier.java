@@ -7,17 +7,16 @@ import com.smaato.sdk.interstitial.InterstitialEventsCache;
 /**
  * Reports a CLICK event for the captured key; the argument must be an InterstitialEventsCache.
  */
-public final class ClickNotifier2 implements Consumer {
+public final class EventsCacheClickNotifier implements Consumer {
 
     public final String uniqueKey;
 
-    public ClickNotifier2(String str) {
+    public EventsCacheClickNotifier(String str) {
         this.uniqueKey = str;
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
     public final void accept(Object obj) {
-        String str = this.uniqueKey;
-        ((InterstitialEventsCache) obj).notifyEvent(str, AdEvent.Type.CLICK);
+        ((InterstitialEventsCache) obj).notifyEvent(uniqueKey, AdEvent.Type.CLICK);
     }
 }

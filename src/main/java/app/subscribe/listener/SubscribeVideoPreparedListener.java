@@ -5,14 +5,14 @@ import android.media.MediaPlayer;
 import com.dallavan.tranlate.biz.subscribe.SubscribeVideoActivity;
 
 /**
- * 视频准备完成播放监听器（VideoPreparedListener2）
+ * 视频准备完成播放监听器（SubscribeVideoPreparedListener）
  *
  * 将 MediaPlayer 保存到订阅页并开始播放。
  */
-public final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListener {
+public final class SubscribeVideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final SubscribeVideoActivity activity;
 
-    public VideoPreparedListener2(SubscribeVideoActivity activity) {
+    public SubscribeVideoPreparedListener(SubscribeVideoActivity activity) {
         this.activity = activity;
     }
 

@@ -13,7 +13,7 @@ import com.smaato.sdk.richmedia.mraid.MraidConfigurator;
  * Maps a RichMediaAdInteractor to a new InterstitialAdController. The other dependencies are
  * captured once and shared by every controller it creates.
  */
-public final class InterstitialPresenterFactory2 implements Function {
+public final class InterstitialAdControllerFactory implements Function {
     public final Logger logger;
     public final RichMediaVisibilityTrackerCreator trackerCreator;
     public final Timer timer;
@@ -21,7 +21,7 @@ public final class InterstitialPresenterFactory2 implements Function {
     public final MraidConfigurator configurator;
     public final WebViewViewabilityTracker viewabilityTracker;
 
-    public InterstitialPresenterFactory2(Logger logger, RichMediaVisibilityTrackerCreator richMediaVisibilityTrackerCreator, Timer timer, AppBackgroundDetector appBackgroundDetector, MraidConfigurator mraidConfigurator, WebViewViewabilityTracker webViewViewabilityTracker) {
+    public InterstitialAdControllerFactory(Logger logger, RichMediaVisibilityTrackerCreator richMediaVisibilityTrackerCreator, Timer timer, AppBackgroundDetector appBackgroundDetector, MraidConfigurator mraidConfigurator, WebViewViewabilityTracker webViewViewabilityTracker) {
         this.logger = logger;
         this.trackerCreator = richMediaVisibilityTrackerCreator;
         this.timer = timer;

@@ -7,17 +7,16 @@ import com.smaato.sdk.interstitial.InterstitialEventsCache;
 /**
  * Reports an impression for the captured key; the argument must be an InterstitialEventsCache.
  */
-public final class ImpressionNotifier2 implements Consumer {
+public final class EventsCacheImpressionNotifier implements Consumer {
 
     public final String uniqueKey;
 
-    public ImpressionNotifier2(String str) {
+    public EventsCacheImpressionNotifier(String str) {
         this.uniqueKey = str;
     }
 
     @Override
     public void accept(Object eventsCache) {
-        String str = this.uniqueKey;
-        ((InterstitialEventsCache) eventsCache).notifyEvent(str, AdEvent.Type.IMPRESS);
+        ((InterstitialEventsCache) eventsCache).notifyEvent(uniqueKey, AdEvent.Type.IMPRESS);
     }
 }
