@@ -31,10 +31,10 @@ public class PhraseTranslateCallback implements Callback {
         String text;
         try {
             // The body is parsed as a list of models.
-            List<TranslateModel> history = new Gson().fromJson(json, new TypeToken<List<TranslateModel>>() {
+            List<TranslateModel> models = new Gson().fromJson(json, new TypeToken<List<TranslateModel>>() {
             }.getType());
             // An empty list or empty translations is reported through onError.
-            text = history.get(0).translations.get(0).text;
+            text = models.get(0).translations.get(0).text;
         } catch (RuntimeException e) {
             this.callback.onError();
             return;

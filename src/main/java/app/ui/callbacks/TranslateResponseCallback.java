@@ -26,9 +26,9 @@ public class TranslateResponseCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         // The body is read outside the try, so a read error propagates as IOException.
-        String transtaleStr = response.body().string();
+        String translateStr = response.body().string();
         try {
-            final List<TranslateModel> translateModels = new Gson().fromJson(transtaleStr, new TypeToken<List<TranslateModel>>() {
+            final List<TranslateModel> translateModels = new Gson().fromJson(translateStr, new TypeToken<List<TranslateModel>>() {
             }.getType());
 
             // Execute on UI
