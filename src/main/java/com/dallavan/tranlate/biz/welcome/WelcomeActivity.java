@@ -62,8 +62,13 @@ public class WelcomeActivity extends BaseActivity {
                 }
                 if (!TextUtils.isEmpty(url)) {
                     if (url.startsWith(StringTable3.getString(-417997775263576519L))) {
+                        // Any app can start this launcher screen, so the named screen must be one of
+                        // this app's own and gets none of the caller's extras.
                         try {
-                            DialogMessageManager.startActivityByName(this, url.substring(StringTable3.getString(-417997818213249479L).length()), data);
+                            String name = url.substring(StringTable3.getString(-417997818213249479L).length());
+                            if (name.startsWith(getPackageName() + ".")) {
+                                DialogMessageManager.startActivityByName(this, name, null);
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
