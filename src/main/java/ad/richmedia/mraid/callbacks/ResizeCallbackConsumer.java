@@ -26,7 +26,7 @@ public final class ResizeCallbackConsumer implements Consumer {
         Rect positionPx = RectUtils.mapToPx(context, this.position);
         Rect sizePx = RectUtils.mapToPx(context, this.size);
         // When no resize callback is set, the converted rects are simply dropped.
-        Objects.onNotNull(this.presenter.this$0.resizeCallback, new ResizeParamsConsumer(sizePx, positionPx));
+        Objects.onNotNull(this.presenter.this$0.resizeCallback, new ResizeParamsConsumer(positionPx, sizePx));
     }
 
     public ResizeCallbackConsumer(MraidPresenterImpl$OooO00o presenter, Rect position, Rect size) {
