@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import android.app.Activity;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -38,7 +40,10 @@ public class LensTranslateCallback implements Callback {
         // selection before offering a retry.
         if (translateStr.contains("\"error\":") && translateStr.contains("\"code\":") && translateStr.contains("\"message\":")) {
             ImageRegionHolder.getInstance().selectedRegions = null;
-            fragment.getActivity().runOnUiThread(new LensTranslationFailedRetryRunnable(this));
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new LensTranslationFailedRetryRunnable(this));
+            }
             return;
         }
 
@@ -48,7 +53,10 @@ public class LensTranslateCallback implements Callback {
             }.getType());
         } catch (JsonParseException e) {
             ImageRegionHolder.getInstance().selectedRegions = null;
-            fragment.getActivity().runOnUiThread(new LensTranslationFailedRetryRunnable(this));
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new LensTranslationFailedRetryRunnable(this));
+            }
             return;
         }
 
@@ -66,9 +74,12 @@ public class LensTranslateCallback implements Callback {
 
         int overlayMode = MaskOverlayView.MODE_NONE;
         int lensMode = LensTabFragment.DEFAULT_ZERO;
-        // Called directly from the network callback thread, unlike the failure paths that switch
-        // to the UI thread.
-        fragment.showAnalysisResult(true, null);
+        // Like the failure paths, the result is shown on the UI thread, and not once the user has
+        // left the tab.
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> fragment.showAnalysisResult(true, null));
+        }
     }
 
     @Override
@@ -78,6 +89,9 @@ public class LensTranslateCallback implements Callback {
         // Clear the selected regions
         ImageRegionHolder.getInstance().selectedRegions = null;
 
-        fragment.getActivity().runOnUiThread(new LensTranslationFailedRunnable(this));
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new LensTranslationFailedRunnable(this));
+        }
     }
 }

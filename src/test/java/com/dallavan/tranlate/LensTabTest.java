@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,6 +47,7 @@ import app.media.tasks.ImageRegionHolder;
 import app.media.tasks.ProfileSettings;
 import app.prefs.PrefsManager;
 import app.translate.overlay.TranslationOverlay;
+import app.ui.callbacks.LensTranslateCallback;
 import server.ReplacementServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +187,13 @@ public class LensTabTest {
             ReplacementServer.ROUTES.remove(0);
         }
         assertEquals(Collections.singletonList("es"), sent);
+    }
+
+    @Test
+    public void aTranslationFailureAfterTheTabIsLeftIsDropped() {
+        LensTabFragment left = new LensTabFragment(); // no longer attached: getActivity() is null
+        new LensTranslateCallback(left).onFailure(null, new IOException("offline"));
+        assertNull(ImageRegionHolder.getInstance().selectedRegions);
     }
 
     @Test
