@@ -77,6 +77,13 @@ public class SubscribeTest {
     }
 
     @Test
+    public void muteOnScreenCBeforeTheVideoIsReadyLeavesTheScreenAsItIs() {
+        SubscribeVideoCActivity screen = Robolectric.buildActivity(SubscribeVideoCActivity.class).setup().get();
+        screen.findViewById(R.id.btn_mute).performClick();
+        assertFalse(screen.isMuted);
+    }
+
+    @Test
     public void aBuyTheStoreRefusesLeavesTheUserFree() {
         buyOnScreenB();
         assertEquals("Payment fail, please try again.", ShadowToast.getTextOfLatestToast());

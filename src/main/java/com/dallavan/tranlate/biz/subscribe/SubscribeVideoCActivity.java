@@ -229,13 +229,12 @@ public class SubscribeVideoCActivity extends BaseActivity implements View.OnClic
             }
             replayView.setVisibility(View.GONE);
             muteButton.setVisibility(View.VISIBLE);
-        } else if (v.equals(muteButton)) {
+        } else if (v.equals(muteButton) && mediaPlayer != null) {
+            // Until the video is prepared there is no player, and the tap does nothing.
             if (!isMuted) {
                 AudioManager am = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
                 int streamVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
-                // Only the player is silenced; the system stream volume is left unchanged. This
-                // throws if mediaPlayer is still null, which happens when the button is pressed
-                // before the player has been stored.
+                // Only the player is silenced; the system stream volume is left unchanged.
                 mediaPlayer.setVolume(0, 0);
                 isMuted = true;
                 muteButton.setImageResource(R.mipmap.icon_mute);
