@@ -6,7 +6,7 @@ import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.rewarded.EventListener;
 
 /**
- * Given an event listener, reports a loaded ad by posting the work to the UI thread instead of
+ * Given an event listener, reports a loaded CSM ad by posting the work to the UI thread instead of
  * running it inline.
  */
 public final class AdLoadedDispatcher implements Consumer<EventListener> {
@@ -22,6 +22,6 @@ public final class AdLoadedDispatcher implements Consumer<EventListener> {
 
     @Override
     public void accept(EventListener eventListener) {
-        Threads.runOnUi(new AdLoadedTask(context, eventListener, presenter));
+        Threads.runOnUi(new CsmAdLoadedNotifier(context, eventListener, presenter));
     }
 }
