@@ -21,9 +21,10 @@ public final class ExpandShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        this.closeView.getCloseButton();
         // The cast fails unless the CloseTarget passed in is a RichMediaAdContentView$OooO0O0.
         RichMediaAdContentView$OooO0O0 target = (RichMediaAdContentView$OooO0O0) dialogHolder;
+        // The close button is a friendly obstruction while the dialog shows; closeDialog removes it.
+        target.this$0.richMediaViewCallback.registerFriendlyObstruction(this.closeView.getCloseButton());
         // The presenter is notified before the outer callback.
         target.this$0.mraidPresenter.onWasExpanded();
         target.this$0.richMediaViewCallback.onAdExpanded(target.this$0);

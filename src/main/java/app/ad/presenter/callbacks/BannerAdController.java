@@ -156,6 +156,10 @@ public final class BannerAdController extends BaseAdPresenter implements Present
         }
 
         @Override
+        public void registerFriendlyObstruction(View view) {
+        }
+
+        @Override
         public void removeFriendlyObstruction(View view) {
         }
 

@@ -50,6 +50,10 @@ public class InterstitialEventSource implements RichMediaAdContentView.Callback 
     }
 
     @Override
+    public void registerFriendlyObstruction(View view) {
+    }
+
+    @Override
     public void removeFriendlyObstruction(View view) {
     }
 

@@ -24,6 +24,7 @@ public class RichMediaAdContentView extends com.smaato.sdk.core.ui.AdContentView
         void onUnloadView(com.smaato.sdk.richmedia.widget.RichMediaAdContentView a0);
         void onUrlClicked(com.smaato.sdk.richmedia.widget.RichMediaAdContentView a0, String a1);
         void onAdExpanded(com.smaato.sdk.richmedia.widget.RichMediaAdContentView a0);
+        void registerFriendlyObstruction(android.view.View a0);
         void removeFriendlyObstruction(android.view.View a0);
         void updateAdView(RichMediaWebView a0);
     }
