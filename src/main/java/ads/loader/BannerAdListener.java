@@ -101,9 +101,9 @@ public class BannerAdListener implements MaxAdViewAdListener {
             holder.adView.destroy();
             holder.adView = null;
         }
-        // The error is dereferenced without a null check, unlike the native listener.
+        // MaxMrecLoadTask reports a thrown exception with a null error
         if (request.getAdsCallback() != null)
-            request.getAdsCallback().onAdFail(arg1.getMessage());
+            request.getAdsCallback().onAdFail(arg1 != null ? arg1.getMessage() : null);
         StatTools.statisticsADFailed(holder.context, request.getAdPos(), StringTable.decode(-30069311717745L), placement);
         // An exception from the retry is only printed.
         try {

@@ -66,12 +66,16 @@ public class InterstitialAdListener implements MaxAdListener {
             holder.interstitialAd.destroy();
             holder.interstitialAd = null;
         }
-        // Unlike the banner path, the retry below is not wrapped in a try, so an exception from
-        // loadads reaches the SDK callback.
         StatTools.statisticsADFailed(holder.context, request.getAdPos(), StringTable.decode(-29772958974321L), placement);
+        // The loader reports a thrown exception with a null error
         if (request.getAdsCallback() != null)
-            request.getAdsCallback().onAdFail(arg1.getMessage());
-        holder.loadads(request);
+            request.getAdsCallback().onAdFail(arg1 != null ? arg1.getMessage() : null);
+        // As on the banner path, an exception from the retry is only printed.
+        try {
+            holder.loadads(request);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
