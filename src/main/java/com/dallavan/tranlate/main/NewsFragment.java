@@ -188,21 +188,22 @@ public class NewsFragment extends BaseLazyFragment {
                 // first run: the device language is saved, and later runs take the else branch.
                 if (AppConfig.getInstance().getPrefStringA().equals("")) {
                     Locale locale = LocaleHelper.getCurrentLocale();
-                    AppConfig.getInstance().setPrefString(locale.getLanguage());
+                    String country = locale.getCountry().toLowerCase();
+                    // Taiwan and Hong Kong keep a "-tw" mark, which the later runs test for.
+                    AppConfig.getInstance().setPrefString(locale.getLanguage() + (country.contains("tw") || country.contains("hk") ? "-tw" : ""));
                     Configuration config = activity.getResources().getConfiguration();
                     DisplayMetrics dm = activity.getResources().getDisplayMetrics();
 
-                    // Country codes from Locale are normally upper case, so this lower-case match
-                    // may not hit. When it does, Taiwan or Hong Kong maps to Locale.TAIWAN.
-                    if (locale.getCountry().contains("tw") || locale.getCountry().contains("hk"))
+                    // Taiwan or Hong Kong maps to Locale.TAIWAN.
+                    if (country.contains("tw") || country.contains("hk"))
                         config.locale = Locale.TAIWAN;
                     else
                         config.locale = locale;
 
                     activity.getResources().updateConfiguration(config, dm);
                 } else {
-                    // The stored value holds only a language code, so the rebuilt locale has no
-                    // country. The "tw" test below checks that stored string instead.
+                    // The stored value holds a language code, with "-tw" for Taiwan and Hong Kong,
+                    // which the test below checks.
                     Locale locale = new Locale(AppConfig.getInstance().getPrefStringA());
                     Configuration config = activity.getResources().getConfiguration();
                     DisplayMetrics dm = activity.getResources().getDisplayMetrics();
