@@ -1,7 +1,8 @@
 package app.nativeads.tasks;
 
+import app.omid.session.MediaEvents;
+
 import com.iab.omid.library.yahooinc2.adsession.media.InteractionType;
-import com.iab.omid.library.yahooinc2.adsession.media.MediaEvents;
 import com.yahoo.ads.yahoonativecontroller.YahooNativeVideoComponent;
 
 import java.util.Objects;

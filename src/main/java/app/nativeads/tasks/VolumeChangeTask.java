@@ -1,6 +1,7 @@
 package app.nativeads.tasks;
 
-import com.iab.omid.library.yahooinc2.adsession.media.MediaEvents;
+import app.omid.session.MediaEvents;
+
 import com.yahoo.ads.yahoonativecontroller.YahooNativeVideoComponent;
 
 public final class VolumeChangeTask implements Runnable {
