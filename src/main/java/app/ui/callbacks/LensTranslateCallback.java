@@ -40,10 +40,7 @@ public class LensTranslateCallback implements Callback {
         // selection before offering a retry.
         if (translateStr.contains("\"error\":") && translateStr.contains("\"code\":") && translateStr.contains("\"message\":")) {
             ImageRegionHolder.getInstance().selectedRegions = null;
-            Activity activity = fragment.getActivity();
-            if (activity != null) {
-                activity.runOnUiThread(new LensTranslationFailedRetryRunnable(this));
-            }
+            runOnUiThread(new LensTranslationFailedRetryRunnable(this));
             return;
         }
 
@@ -53,10 +50,7 @@ public class LensTranslateCallback implements Callback {
             }.getType());
         } catch (JsonParseException e) {
             ImageRegionHolder.getInstance().selectedRegions = null;
-            Activity activity = fragment.getActivity();
-            if (activity != null) {
-                activity.runOnUiThread(new LensTranslationFailedRetryRunnable(this));
-            }
+            runOnUiThread(new LensTranslationFailedRetryRunnable(this));
             return;
         }
 
@@ -74,12 +68,8 @@ public class LensTranslateCallback implements Callback {
 
         int overlayMode = MaskOverlayView.MODE_NONE;
         int lensMode = LensTabFragment.DEFAULT_ZERO;
-        // Like the failure paths, the result is shown on the UI thread, and not once the user has
-        // left the tab.
-        Activity activity = fragment.getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(() -> fragment.showAnalysisResult(true, null));
-        }
+        // Like the failure paths, the result is shown on the UI thread.
+        runOnUiThread(() -> fragment.showAnalysisResult(true, null));
     }
 
     @Override
@@ -89,9 +79,14 @@ public class LensTranslateCallback implements Callback {
         // Clear the selected regions
         ImageRegionHolder.getInstance().selectedRegions = null;
 
+        runOnUiThread(new LensTranslationFailedRunnable(this));
+    }
+
+    /** Runs the step on the UI thread, unless the user has left the tab. */
+    private void runOnUiThread(Runnable step) {
         Activity activity = fragment.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new LensTranslationFailedRunnable(this));
+            activity.runOnUiThread(step);
         }
     }
 }
