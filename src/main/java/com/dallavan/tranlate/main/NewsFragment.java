@@ -189,13 +189,14 @@ public class NewsFragment extends BaseLazyFragment {
                 if (AppConfig.getInstance().getPrefStringA().equals("")) {
                     Locale locale = LocaleHelper.getCurrentLocale();
                     String country = locale.getCountry().toLowerCase();
+                    boolean taiwan = country.contains("tw") || country.contains("hk");
                     // Taiwan and Hong Kong keep a "-tw" mark, which the later runs test for.
-                    AppConfig.getInstance().setPrefString(locale.getLanguage() + (country.contains("tw") || country.contains("hk") ? "-tw" : ""));
+                    AppConfig.getInstance().setPrefString(locale.getLanguage() + (taiwan ? "-tw" : ""));
                     Configuration config = activity.getResources().getConfiguration();
                     DisplayMetrics dm = activity.getResources().getDisplayMetrics();
 
                     // Taiwan or Hong Kong maps to Locale.TAIWAN.
-                    if (country.contains("tw") || country.contains("hk"))
+                    if (taiwan)
                         config.locale = Locale.TAIWAN;
                     else
                         config.locale = locale;
